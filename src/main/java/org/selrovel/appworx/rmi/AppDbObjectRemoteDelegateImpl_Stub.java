@@ -91,7 +91,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                Object $result = ref.invoke(this, $method_deleteObject_0, new Object[] {$param_org_selrovel_db_DbObject_1, ($param_boolean_2 ? Boolean.TRUE : Boolean.FALSE)}, 7049933745454676693L);
+                Object $result = ref.invoke(this, $method_deleteObject_0, new Object[] {$param_org_selrovel_db_DbObject_1, ($param_boolean_2 ? Boolean.TRUE : Boolean.FALSE)}, 5342981289291338957L);
                 return (org.selrovel.db.rmi.DbObjectResult) $result;
             } else {
                 RemoteCall call = ref.newCall((RemoteObject) this, operations, 0, 8736872565929989086L);
@@ -163,7 +163,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                Object $result = ref.invoke(this, $method_dummyUpdate_2, new Object[] {$param_org_selrovel_db_DbObject_1}, -5074153912718347814L);
+                Object $result = ref.invoke(this, $method_dummyUpdate_2, new Object[] {$param_org_selrovel_db_DbObject_1}, -4073511576084128460L);
                 return ((Boolean) $result).booleanValue();
             } else {
                 RemoteCall call = ref.newCall((RemoteObject) this, operations, 2, 8736872565929989086L);
@@ -271,7 +271,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                Object $result = ref.invoke(this, $method_getTreeChildObjects_5, new Object[] {$param_org_selrovel_appworx_AppDbObject_1}, -7857937124144282162L);
+                Object $result = ref.invoke(this, $method_getTreeChildObjects_5, new Object[] {$param_org_selrovel_appworx_AppDbObject_1}, -4651221705822374446L);
                 return (java.util.List) $result;
             } else {
                 RemoteCall call = ref.newCall((RemoteObject) this, operations, 5, 8736872565929989086L);
@@ -307,7 +307,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                Object $result = ref.invoke(this, $method_getTreeChildObjects_6, new Object[] {$param_org_selrovel_appworx_AppDbObject_1, $param_Object_2}, 6415735528555043628L);
+                Object $result = ref.invoke(this, $method_getTreeChildObjects_6, new Object[] {$param_org_selrovel_appworx_AppDbObject_1, $param_Object_2}, -5229711154512358125L);
                 return (java.util.List) $result;
             } else {
                 RemoteCall call = ref.newCall((RemoteObject) this, operations, 6, 8736872565929989086L);
@@ -344,7 +344,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                Object $result = ref.invoke(this, $method_getTreeParentObjects_7, new Object[] {$param_org_selrovel_appworx_AppDbObject_1}, 1526728513910715288L);
+                Object $result = ref.invoke(this, $method_getTreeParentObjects_7, new Object[] {$param_org_selrovel_appworx_AppDbObject_1}, 5579558241786605360L);
                 return (java.util.List) $result;
             } else {
                 RemoteCall call = ref.newCall((RemoteObject) this, operations, 7, 8736872565929989086L);
@@ -380,7 +380,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                Object $result = ref.invoke(this, $method_getTreeParentObjects_8, new Object[] {$param_org_selrovel_appworx_AppDbObject_1, $param_Object_2}, -7601607625773111396L);
+                Object $result = ref.invoke(this, $method_getTreeParentObjects_8, new Object[] {$param_org_selrovel_appworx_AppDbObject_1, $param_Object_2}, 4824139706617805159L);
                 return (java.util.List) $result;
             } else {
                 RemoteCall call = ref.newCall((RemoteObject) this, operations, 8, 8736872565929989086L);
@@ -417,7 +417,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                Object $result = ref.invoke(this, $method_insertObject_9, new Object[] {$param_org_selrovel_db_DbObject_1, ($param_boolean_2 ? Boolean.TRUE : Boolean.FALSE)}, 6637398823025118991L);
+                Object $result = ref.invoke(this, $method_insertObject_9, new Object[] {$param_org_selrovel_db_DbObject_1, ($param_boolean_2 ? Boolean.TRUE : Boolean.FALSE)}, -4160114293582211819L);
                 return (org.selrovel.db.rmi.DbObjectResult) $result;
             } else {
                 RemoteCall call = ref.newCall((RemoteObject) this, operations, 9, 8736872565929989086L);
@@ -454,7 +454,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                Object $result = ref.invoke(this, $method_insertPlain_10, new Object[] {$param_org_selrovel_db_DbObject_1}, 4905403932815720378L);
+                Object $result = ref.invoke(this, $method_insertPlain_10, new Object[] {$param_org_selrovel_db_DbObject_1}, 412673965461727269L);
                 return ((Boolean) $result).booleanValue();
             } else {
                 RemoteCall call = ref.newCall((RemoteObject) this, operations, 10, 8736872565929989086L);
@@ -522,7 +522,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                Object $result = ref.invoke(this, $method_isReferenced_12, new Object[] {$param_org_selrovel_appworx_ContextDb_1, ($param_long_2)}, -28798506961029347L);
+                Object $result = ref.invoke(this, $method_isReferenced_12, new Object[] {$param_org_selrovel_appworx_ContextDb_1, ($param_long_2)}, -5270943285986145510L);
                 return ((Boolean) $result).booleanValue();
             } else {
                 RemoteCall call = ref.newCall((RemoteObject) this, operations, 12, 8736872565929989086L);
@@ -557,7 +557,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                Object $result = ref.invoke(this, $method_save_13, new Object[] {$param_org_selrovel_db_DbObject_1}, -7446348141223864687L);
+                Object $result = ref.invoke(this, $method_save_13, new Object[] {$param_org_selrovel_db_DbObject_1}, 2073308313454205987L);
                 return (org.selrovel.db.rmi.DbObjectResult) $result;
             } else {
                 RemoteCall call = ref.newCall((RemoteObject) this, operations, 13, 8736872565929989086L);
@@ -593,7 +593,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                Object $result = ref.invoke(this, $method_searchQbfCursor_14, new Object[] {$param_org_selrovel_appworx_QbfParameter_1}, -3580491955809552111L);
+                Object $result = ref.invoke(this, $method_searchQbfCursor_14, new Object[] {$param_org_selrovel_appworx_QbfParameter_1}, 5696767658449048561L);
                 return (org.selrovel.appworx.rmi.QbfCursorResult) $result;
             } else {
                 RemoteCall call = ref.newCall((RemoteObject) this, operations, 14, 8736872565929989086L);
@@ -629,7 +629,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                Object $result = ref.invoke(this, $method_select_15, new Object[] {($param_long_1), ($param_boolean_2 ? Boolean.TRUE : Boolean.FALSE)}, 418899394573253425L);
+                Object $result = ref.invoke(this, $method_select_15, new Object[] {($param_long_1), ($param_boolean_2 ? Boolean.TRUE : Boolean.FALSE)}, 3184809830146969342L);
                 return (org.selrovel.db.DbObject) $result;
             } else {
                 RemoteCall call = ref.newCall((RemoteObject) this, operations, 15, 8736872565929989086L);
@@ -666,7 +666,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                Object $result = ref.invoke(this, $method_select_16, new Object[] {$param_org_selrovel_appworx_ContextDb_1, ($param_long_2), ($param_boolean_3 ? Boolean.TRUE : Boolean.FALSE)}, 8970950695605686475L);
+                Object $result = ref.invoke(this, $method_select_16, new Object[] {$param_org_selrovel_appworx_ContextDb_1, ($param_long_2), ($param_boolean_3 ? Boolean.TRUE : Boolean.FALSE)}, 4894764236497004764L);
                 return (org.selrovel.appworx.AppDbObject) $result;
             } else {
                 RemoteCall call = ref.newCall((RemoteObject) this, operations, 16, 8736872565929989086L);
@@ -740,7 +740,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                Object $result = ref.invoke(this, $method_selectAllCursor_18, new Object[] {($param_boolean_1 ? Boolean.TRUE : Boolean.FALSE)}, 2162577801892206083L);
+                Object $result = ref.invoke(this, $method_selectAllCursor_18, new Object[] {($param_boolean_1 ? Boolean.TRUE : Boolean.FALSE)}, -434160619560997101L);
                 return (org.selrovel.db.rmi.RemoteDbCursor) $result;
             } else {
                 RemoteCall call = ref.newCall((RemoteObject) this, operations, 18, 8736872565929989086L);
@@ -776,7 +776,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                Object $result = ref.invoke(this, $method_selectAllInContext_19, new Object[] {$param_org_selrovel_appworx_ContextDb_1}, -3962029651072881465L);
+                Object $result = ref.invoke(this, $method_selectAllInContext_19, new Object[] {$param_org_selrovel_appworx_ContextDb_1}, 7478477987522742887L);
                 return (java.util.List) $result;
             } else {
                 RemoteCall call = ref.newCall((RemoteObject) this, operations, 19, 8736872565929989086L);
@@ -812,7 +812,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                Object $result = ref.invoke(this, $method_selectAllInContextCursor_20, new Object[] {$param_org_selrovel_appworx_ContextDb_1}, 8429494904602656803L);
+                Object $result = ref.invoke(this, $method_selectAllInContextCursor_20, new Object[] {$param_org_selrovel_appworx_ContextDb_1}, 965703675645160957L);
                 return (org.selrovel.db.rmi.RemoteDbCursor) $result;
             } else {
                 RemoteCall call = ref.newCall((RemoteObject) this, operations, 20, 8736872565929989086L);
@@ -848,7 +848,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                Object $result = ref.invoke(this, $method_selectAllInContextFromServerCache_21, new Object[] {$param_org_selrovel_appworx_ContextDb_1}, 8023945658827860696L);
+                Object $result = ref.invoke(this, $method_selectAllInContextFromServerCache_21, new Object[] {$param_org_selrovel_appworx_ContextDb_1}, -94100491814407925L);
                 return (java.util.List) $result;
             } else {
                 RemoteCall call = ref.newCall((RemoteObject) this, operations, 21, 8736872565929989086L);
@@ -884,7 +884,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                Object $result = ref.invoke(this, $method_selectByNormText_22, new Object[] {$param_org_selrovel_appworx_ContextDb_1, $param_String_2}, -4780267950444050955L);
+                Object $result = ref.invoke(this, $method_selectByNormText_22, new Object[] {$param_org_selrovel_appworx_ContextDb_1, $param_String_2}, -9027955098527210342L);
                 return (java.util.List) $result;
             } else {
                 RemoteCall call = ref.newCall((RemoteObject) this, operations, 22, 8736872565929989086L);
@@ -921,7 +921,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                Object $result = ref.invoke(this, $method_selectByNormTextCursor_23, new Object[] {$param_org_selrovel_appworx_ContextDb_1, $param_String_2}, -8525459277478205145L);
+                Object $result = ref.invoke(this, $method_selectByNormTextCursor_23, new Object[] {$param_org_selrovel_appworx_ContextDb_1, $param_String_2}, 6888209527998165251L);
                 return (org.selrovel.db.rmi.RemoteDbCursor) $result;
             } else {
                 RemoteCall call = ref.newCall((RemoteObject) this, operations, 23, 8736872565929989086L);
@@ -1031,7 +1031,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                Object $result = ref.invoke(this, $method_selectInValidContext_26, new Object[] {($param_long_1), ($param_boolean_2 ? Boolean.TRUE : Boolean.FALSE)}, -6429469820325916069L);
+                Object $result = ref.invoke(this, $method_selectInValidContext_26, new Object[] {($param_long_1), ($param_boolean_2 ? Boolean.TRUE : Boolean.FALSE)}, -8169618087504061767L);
                 return (org.selrovel.db.DbObject) $result;
             } else {
                 RemoteCall call = ref.newCall((RemoteObject) this, operations, 26, 8736872565929989086L);
@@ -1068,7 +1068,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                Object $result = ref.invoke(this, $method_selectLocked_27, new Object[] {($param_long_1), ($param_boolean_2 ? Boolean.TRUE : Boolean.FALSE)}, -766024748072260252L);
+                Object $result = ref.invoke(this, $method_selectLocked_27, new Object[] {($param_long_1), ($param_boolean_2 ? Boolean.TRUE : Boolean.FALSE)}, -6423813337973531909L);
                 return (org.selrovel.db.DbObject) $result;
             } else {
                 RemoteCall call = ref.newCall((RemoteObject) this, operations, 27, 8736872565929989086L);
@@ -1105,7 +1105,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                Object $result = ref.invoke(this, $method_selectLocked_28, new Object[] {$param_org_selrovel_appworx_ContextDb_1, ($param_long_2), ($param_boolean_3 ? Boolean.TRUE : Boolean.FALSE)}, 6362327139573052892L);
+                Object $result = ref.invoke(this, $method_selectLocked_28, new Object[] {$param_org_selrovel_appworx_ContextDb_1, ($param_long_2), ($param_boolean_3 ? Boolean.TRUE : Boolean.FALSE)}, -4428860092475871153L);
                 return (org.selrovel.appworx.AppDbObject) $result;
             } else {
                 RemoteCall call = ref.newCall((RemoteObject) this, operations, 28, 8736872565929989086L);
@@ -1205,7 +1205,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                Object $result = ref.invoke(this, $method_transferEditedBy_31, new Object[] {($param_long_1)}, 1469860813693025860L);
+                Object $result = ref.invoke(this, $method_transferEditedBy_31, new Object[] {($param_long_1)}, -7709259732485203002L);
                 return (org.selrovel.appworx.rmi.AppDbObjectRemoteDelegate.BeingEditedToken) $result;
             } else {
                 RemoteCall call = ref.newCall((RemoteObject) this, operations, 31, 8736872565929989086L);
@@ -1241,7 +1241,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                Object $result = ref.invoke(this, $method_updateEditedBy_32, new Object[] {($param_long_1), $param_Timestamp_2, ($param_long_3), $param_Timestamp_4}, -5431472252372786891L);
+                Object $result = ref.invoke(this, $method_updateEditedBy_32, new Object[] {($param_long_1), $param_Timestamp_2, ($param_long_3), $param_Timestamp_4}, 4380104046259677922L);
                 return (org.selrovel.appworx.rmi.AppDbObjectRemoteDelegate.BeingEditedToken) $result;
             } else {
                 RemoteCall call = ref.newCall((RemoteObject) this, operations, 32, 8736872565929989086L);
@@ -1317,7 +1317,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                Object $result = ref.invoke(this, $method_updateObject_34, new Object[] {$param_org_selrovel_db_DbObject_1, ($param_boolean_2 ? Boolean.TRUE : Boolean.FALSE)}, 6121100730666010450L);
+                Object $result = ref.invoke(this, $method_updateObject_34, new Object[] {$param_org_selrovel_db_DbObject_1, ($param_boolean_2 ? Boolean.TRUE : Boolean.FALSE)}, -6598030707680811697L);
                 return (org.selrovel.db.rmi.DbObjectResult) $result;
             } else {
                 RemoteCall call = ref.newCall((RemoteObject) this, operations, 34, 8736872565929989086L);
@@ -1354,7 +1354,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                Object $result = ref.invoke(this, $method_updatePlain_35, new Object[] {$param_org_selrovel_db_DbObject_1}, 3968935154445483564L);
+                Object $result = ref.invoke(this, $method_updatePlain_35, new Object[] {$param_org_selrovel_db_DbObject_1}, -489912814564951031L);
                 return ((Boolean) $result).booleanValue();
             } else {
                 RemoteCall call = ref.newCall((RemoteObject) this, operations, 35, 8736872565929989086L);

@@ -530,7 +530,7 @@ public final class HistoryRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (DbObjectResult)ref.invoke(this, deleteObjectMethod, new java.lang.Object[] {dbo,  new java.lang.Boolean(validate)}, 7049933745454676693L);
+                return (DbObjectResult)ref.invoke(this, deleteObjectMethod, new java.lang.Object[] {dbo,  new java.lang.Boolean(validate)}, 5342981289291338957L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 0, interfaceHash);
@@ -630,7 +630,7 @@ public final class HistoryRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return ((java.lang.Boolean)ref.invoke(this, dummyUpdateMethod, new java.lang.Object[] {obj}, -5074153912718347814L)).booleanValue();
+                return ((java.lang.Boolean)ref.invoke(this, dummyUpdateMethod, new java.lang.Object[] {obj}, -4073511576084128460L)).booleanValue();
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 2, interfaceHash);
@@ -781,7 +781,7 @@ public final class HistoryRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (List)ref.invoke(this, getTreeChildObjectsMethod, new java.lang.Object[] {obj}, -7857937124144282162L);
+                return (List)ref.invoke(this, getTreeChildObjectsMethod, new java.lang.Object[] {obj}, -4651221705822374446L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 5, interfaceHash);
@@ -832,7 +832,7 @@ public final class HistoryRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (List)ref.invoke(this, getTreeChildObjectsWithArgMethod, new java.lang.Object[] {obj,  arg}, 6415735528555043628L);
+                return (List)ref.invoke(this, getTreeChildObjectsWithArgMethod, new java.lang.Object[] {obj,  arg}, -5229711154512358125L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 6, interfaceHash);
@@ -883,7 +883,7 @@ public final class HistoryRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (List)ref.invoke(this, getTreeParentObjectsMethod, new java.lang.Object[] {obj}, 1526728513910715288L);
+                return (List)ref.invoke(this, getTreeParentObjectsMethod, new java.lang.Object[] {obj}, 5579558241786605360L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 7, interfaceHash);
@@ -934,7 +934,7 @@ public final class HistoryRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (List)ref.invoke(this, getTreeParentObjectsWithArgMethod, new java.lang.Object[] {obj,  arg}, -7601607625773111396L);
+                return (List)ref.invoke(this, getTreeParentObjectsWithArgMethod, new java.lang.Object[] {obj,  arg}, 4824139706617805159L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 8, interfaceHash);
@@ -986,7 +986,7 @@ public final class HistoryRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (DbObjectResult)ref.invoke(this, insertObjectMethod, new java.lang.Object[] {dbo,  new java.lang.Boolean(validate)}, 6637398823025118991L);
+                return (DbObjectResult)ref.invoke(this, insertObjectMethod, new java.lang.Object[] {dbo,  new java.lang.Boolean(validate)}, -4160114293582211819L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 9, interfaceHash);
@@ -1037,7 +1037,7 @@ public final class HistoryRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return ((java.lang.Boolean)ref.invoke(this, insertPlainMethod, new java.lang.Object[] {dbo}, 4905403932815720378L)).booleanValue();
+                return ((java.lang.Boolean)ref.invoke(this, insertPlainMethod, new java.lang.Object[] {dbo}, 412673965461727269L)).booleanValue();
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 10, interfaceHash);
@@ -1132,7 +1132,7 @@ public final class HistoryRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return ((java.lang.Boolean)ref.invoke(this, isReferencedInContextMethod, new java.lang.Object[] {ctx,  new java.lang.Long(serial)}, -28798506961029347L)).booleanValue();
+                return ((java.lang.Boolean)ref.invoke(this, isReferencedInContextMethod, new java.lang.Object[] {ctx,  new java.lang.Long(serial)}, -5270943285986145510L)).booleanValue();
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 12, interfaceHash);
@@ -1182,7 +1182,7 @@ public final class HistoryRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (AppDbObject)ref.invoke(this, restoreObjectForSerialMethod, new java.lang.Object[] {ctx,  new java.lang.Long(objectSerial),  new java.lang.Long(stateSerial)}, -1436120497115302667L);
+                return (AppDbObject)ref.invoke(this, restoreObjectForSerialMethod, new java.lang.Object[] {ctx,  new java.lang.Long(objectSerial),  new java.lang.Long(stateSerial)}, 4001738880673688405L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 13, interfaceHash);
@@ -1234,7 +1234,7 @@ public final class HistoryRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (DbObjectResult)ref.invoke(this, saveMethod, new java.lang.Object[] {dbo}, -7446348141223864687L);
+                return (DbObjectResult)ref.invoke(this, saveMethod, new java.lang.Object[] {dbo}, 2073308313454205987L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 14, interfaceHash);
@@ -1284,7 +1284,7 @@ public final class HistoryRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (QbfCursorResult)ref.invoke(this, searchQbfCursorMethod, new java.lang.Object[] {param}, -3580491955809552111L);
+                return (QbfCursorResult)ref.invoke(this, searchQbfCursorMethod, new java.lang.Object[] {param}, 5696767658449048561L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 15, interfaceHash);
@@ -1335,7 +1335,7 @@ public final class HistoryRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (DbObject)ref.invoke(this, selectMethod, new java.lang.Object[] {new java.lang.Long(serial),  new java.lang.Boolean(forUpdate)}, 418899394573253425L);
+                return (DbObject)ref.invoke(this, selectMethod, new java.lang.Object[] {new java.lang.Long(serial),  new java.lang.Boolean(forUpdate)}, 3184809830146969342L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 16, interfaceHash);
@@ -1388,7 +1388,7 @@ public final class HistoryRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (AppDbObject)ref.invoke(this, selectInContextMethod, new java.lang.Object[] {ctx,  new java.lang.Long(serial),  new java.lang.Boolean(forUpdate)}, 8970950695605686475L);
+                return (AppDbObject)ref.invoke(this, selectInContextMethod, new java.lang.Object[] {ctx,  new java.lang.Long(serial),  new java.lang.Boolean(forUpdate)}, 4894764236497004764L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 17, interfaceHash);
@@ -1490,7 +1490,7 @@ public final class HistoryRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (RemoteDbCursor)ref.invoke(this, selectAllCursorMethod, new java.lang.Object[] {new java.lang.Boolean(forUpdate)}, 2162577801892206083L);
+                return (RemoteDbCursor)ref.invoke(this, selectAllCursorMethod, new java.lang.Object[] {new java.lang.Boolean(forUpdate)}, -434160619560997101L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 19, interfaceHash);
@@ -1540,7 +1540,7 @@ public final class HistoryRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (List)ref.invoke(this, selectAllInContextMethod, new java.lang.Object[] {ctx}, -3962029651072881465L);
+                return (List)ref.invoke(this, selectAllInContextMethod, new java.lang.Object[] {ctx}, 7478477987522742887L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 20, interfaceHash);
@@ -1590,7 +1590,7 @@ public final class HistoryRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (RemoteDbCursor)ref.invoke(this, selectAllInContextCursorMethod, new java.lang.Object[] {ctx}, 8429494904602656803L);
+                return (RemoteDbCursor)ref.invoke(this, selectAllInContextCursorMethod, new java.lang.Object[] {ctx}, 965703675645160957L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 21, interfaceHash);
@@ -1640,7 +1640,7 @@ public final class HistoryRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (List)ref.invoke(this, selectAllInContextFromServerCacheMethod, new java.lang.Object[] {ctx}, 8023945658827860696L);
+                return (List)ref.invoke(this, selectAllInContextFromServerCacheMethod, new java.lang.Object[] {ctx}, -94100491814407925L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 22, interfaceHash);
@@ -1691,7 +1691,7 @@ public final class HistoryRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (List)ref.invoke(this, selectByNormTextMethod, new java.lang.Object[] {ctx,  normText}, -4780267950444050955L);
+                return (List)ref.invoke(this, selectByNormTextMethod, new java.lang.Object[] {ctx,  normText}, -9027955098527210342L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 23, interfaceHash);
@@ -1743,7 +1743,7 @@ public final class HistoryRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (RemoteDbCursor)ref.invoke(this, selectByNormTextCursorMethod, new java.lang.Object[] {ctx,  normText}, -8525459277478205145L);
+                return (RemoteDbCursor)ref.invoke(this, selectByNormTextCursorMethod, new java.lang.Object[] {ctx,  normText}, 6888209527998165251L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 24, interfaceHash);
@@ -1947,7 +1947,7 @@ public final class HistoryRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (DbObject)ref.invoke(this, selectInValidContextMethod, new java.lang.Object[] {new java.lang.Long(serial),  new java.lang.Boolean(forUpdate)}, -6429469820325916069L);
+                return (DbObject)ref.invoke(this, selectInValidContextMethod, new java.lang.Object[] {new java.lang.Long(serial),  new java.lang.Boolean(forUpdate)}, -8169618087504061767L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 28, interfaceHash);
@@ -1999,7 +1999,7 @@ public final class HistoryRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (DbObject)ref.invoke(this, selectLockedMethod, new java.lang.Object[] {new java.lang.Long(serial),  new java.lang.Boolean(forUpdate)}, -766024748072260252L);
+                return (DbObject)ref.invoke(this, selectLockedMethod, new java.lang.Object[] {new java.lang.Long(serial),  new java.lang.Boolean(forUpdate)}, -6423813337973531909L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 29, interfaceHash);
@@ -2052,7 +2052,7 @@ public final class HistoryRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (AppDbObject)ref.invoke(this, selectLockedInContextMethod, new java.lang.Object[] {ctx,  new java.lang.Long(serial),  new java.lang.Boolean(forUpdate)}, 6362327139573052892L);
+                return (AppDbObject)ref.invoke(this, selectLockedInContextMethod, new java.lang.Object[] {ctx,  new java.lang.Long(serial),  new java.lang.Boolean(forUpdate)}, -4428860092475871153L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 30, interfaceHash);
@@ -2190,7 +2190,7 @@ public final class HistoryRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (BeingEditedToken)ref.invoke(this, transferEditedByMethod, new java.lang.Object[] {new java.lang.Long(userId)}, 1469860813693025860L);
+                return (BeingEditedToken)ref.invoke(this, transferEditedByMethod, new java.lang.Object[] {new java.lang.Long(userId)}, -7709259732485203002L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 33, interfaceHash);
@@ -2243,7 +2243,7 @@ public final class HistoryRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (BeingEditedToken)ref.invoke(this, updateEditedByMethod, new java.lang.Object[] {new java.lang.Long(forUserId),  forUserTS,  new java.lang.Long(oldUserId),  oldUserTS}, -5431472252372786891L);
+                return (BeingEditedToken)ref.invoke(this, updateEditedByMethod, new java.lang.Object[] {new java.lang.Long(forUserId),  forUserTS,  new java.lang.Long(oldUserId),  oldUserTS}, 4380104046259677922L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 34, interfaceHash);
@@ -2350,7 +2350,7 @@ public final class HistoryRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (DbObjectResult)ref.invoke(this, updateObjectMethod, new java.lang.Object[] {dbo,  new java.lang.Boolean(validate)}, 6121100730666010450L);
+                return (DbObjectResult)ref.invoke(this, updateObjectMethod, new java.lang.Object[] {dbo,  new java.lang.Boolean(validate)}, -6598030707680811697L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 36, interfaceHash);
@@ -2401,7 +2401,7 @@ public final class HistoryRemoteDelegateImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return ((java.lang.Boolean)ref.invoke(this, updatePlainMethod, new java.lang.Object[] {dbo}, 3968935154445483564L)).booleanValue();
+                return ((java.lang.Boolean)ref.invoke(this, updatePlainMethod, new java.lang.Object[] {dbo}, -489912814564951031L)).booleanValue();
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 37, interfaceHash);

@@ -182,7 +182,7 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_deleteObject_1, new Object[] { p, p2 ? Boolean.TRUE : Boolean.FALSE }, 7049933745454676693L);
+                $result = ref.invoke(this, $method_deleteObject_1, new Object[] { p, p2 ? Boolean.TRUE : Boolean.FALSE }, 5342981289291338957L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 1, interfaceHash);
                 try {
@@ -260,7 +260,7 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_dummyUpdate_3, new Object[] { p }, -5074153912718347814L);
+                $result = ref.invoke(this, $method_dummyUpdate_3, new Object[] { p }, -4073511576084128460L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 3, interfaceHash);
                 try {
@@ -377,7 +377,7 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_insertObject_6, new Object[] { p, p2 ? Boolean.TRUE : Boolean.FALSE }, 6637398823025118991L);
+                $result = ref.invoke(this, $method_insertObject_6, new Object[] { p, p2 ? Boolean.TRUE : Boolean.FALSE }, -4160114293582211819L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 6, interfaceHash);
                 try {
@@ -417,7 +417,7 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_insertPlain_7, new Object[] { p }, 4905403932815720378L);
+                $result = ref.invoke(this, $method_insertPlain_7, new Object[] { p }, 412673965461727269L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 7, interfaceHash);
                 try {
@@ -493,7 +493,7 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_save_9, new Object[] { p }, -7446348141223864687L);
+                $result = ref.invoke(this, $method_save_9, new Object[] { p }, 2073308313454205987L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 9, interfaceHash);
                 try {
@@ -532,7 +532,7 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_select_10, new Object[] { new Long(p), p2 ? Boolean.TRUE : Boolean.FALSE }, 418899394573253425L);
+                $result = ref.invoke(this, $method_select_10, new Object[] { new Long(p), p2 ? Boolean.TRUE : Boolean.FALSE }, 3184809830146969342L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 10, interfaceHash);
                 try {
@@ -611,7 +611,7 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_selectAllCursor_12, new Object[] { p ? Boolean.TRUE : Boolean.FALSE }, 2162577801892206083L);
+                $result = ref.invoke(this, $method_selectAllCursor_12, new Object[] { p ? Boolean.TRUE : Boolean.FALSE }, -434160619560997101L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 12, interfaceHash);
                 try {
@@ -689,7 +689,7 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_selectByNodeIdKey_14, new Object[] { new Long(p), p2 }, -872307398544743305L);
+                $result = ref.invoke(this, $method_selectByNodeIdKey_14, new Object[] { new Long(p), p2 }, 21219843753115567L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 14, interfaceHash);
                 try {
@@ -808,7 +808,7 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_selectInValidContext_17, new Object[] { new Long(id), serialExpiration ? Boolean.TRUE : Boolean.FALSE }, -6429469820325916069L);
+                $result = ref.invoke(this, $method_selectInValidContext_17, new Object[] { new Long(id), serialExpiration ? Boolean.TRUE : Boolean.FALSE }, -8169618087504061767L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 17, interfaceHash);
                 try {
@@ -848,7 +848,7 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_selectLocked_18, new Object[] { new Long(id), requery ? Boolean.TRUE : Boolean.FALSE }, -766024748072260252L);
+                $result = ref.invoke(this, $method_selectLocked_18, new Object[] { new Long(id), requery ? Boolean.TRUE : Boolean.FALSE }, -6423813337973531909L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 18, interfaceHash);
                 try {
@@ -956,7 +956,7 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_updateObject_21, new Object[] { p, p2 ? Boolean.TRUE : Boolean.FALSE }, 6121100730666010450L);
+                $result = ref.invoke(this, $method_updateObject_21, new Object[] { p, p2 ? Boolean.TRUE : Boolean.FALSE }, -6598030707680811697L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 21, interfaceHash);
                 try {
@@ -996,7 +996,7 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_updatePlain_22, new Object[] { p }, 3968935154445483564L);
+                $result = ref.invoke(this, $method_updatePlain_22, new Object[] { p }, -489912814564951031L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 22, interfaceHash);
                 try {

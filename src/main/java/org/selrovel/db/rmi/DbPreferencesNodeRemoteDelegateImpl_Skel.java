@@ -30,33 +30,33 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Skel implements Skeleton 
     public void dispatch(Remote remote, RemoteCall call, int op, long hash) throws Exception {
         // a negative operation number means the method is identified by its hash
         if (op < 0) {
-            if (hash == 7049933745454676693L) {
+            if (hash == 5342981289291338957L) {
                 op = 0;
             } else if (hash == 5051121211351331462L) {
                 op = 1;
-            } else if (hash == -5074153912718347814L) {
+            } else if (hash == -4073511576084128460L) {
                 op = 2;
             } else if (hash == -6692330137974338449L) {
                 op = 3;
             } else if (hash == -8286298692294398325L) {
                 op = 4;
-            } else if (hash == 6637398823025118991L) {
+            } else if (hash == -4160114293582211819L) {
                 op = 5;
-            } else if (hash == 4905403932815720378L) {
+            } else if (hash == 412673965461727269L) {
                 op = 6;
             } else if (hash == 3872313059828089759L) {
                 op = 7;
-            } else if (hash == -7446348141223864687L) {
+            } else if (hash == 2073308313454205987L) {
                 op = 8;
-            } else if (hash == 418899394573253425L) {
+            } else if (hash == 3184809830146969342L) {
                 op = 9;
             } else if (hash == 5008900734401364170L) {
                 op = 10;
-            } else if (hash == 2162577801892206083L) {
+            } else if (hash == -434160619560997101L) {
                 op = 11;
             } else if (hash == -8495564374327128806L) {
                 op = 12;
-            } else if (hash == -6337340962258644917L) {
+            } else if (hash == 8958750411637805022L) {
                 op = 13;
             } else if (hash == -5468414507116086181L) {
                 op = 14;
@@ -64,17 +64,17 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Skel implements Skeleton 
                 op = 15;
             } else if (hash == -473713435564735390L) {
                 op = 16;
-            } else if (hash == -6429469820325916069L) {
+            } else if (hash == -8169618087504061767L) {
                 op = 17;
-            } else if (hash == -766024748072260252L) {
+            } else if (hash == -6423813337973531909L) {
                 op = 18;
             } else if (hash == 7233886808254491276L) {
                 op = 19;
             } else if (hash == 3514220163734488293L) {
                 op = 20;
-            } else if (hash == 6121100730666010450L) {
+            } else if (hash == -6598030707680811697L) {
                 op = 21;
-            } else if (hash == 3968935154445483564L) {
+            } else if (hash == -489912814564951031L) {
                 op = 22;
             } else if (hash == 827867101741221985L) {
                 op = 23;

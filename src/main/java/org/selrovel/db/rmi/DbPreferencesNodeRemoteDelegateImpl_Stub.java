@@ -182,7 +182,7 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Stub
       throws java.rmi.RemoteException {
     try {
       if (useNewInvoke) {
-        Object $result = ref.invoke(this, $method_deleteObject_0, new Object[] {$param_DbObject_1, $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, 7049933745454676693L);
+        Object $result = ref.invoke(this, $method_deleteObject_0, new Object[] {$param_DbObject_1, $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, 5342981289291338957L);
         return ((org.selrovel.db.rmi.DbObjectResult) $result);
       }
       RemoteCall remoteCall =
@@ -256,7 +256,7 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Stub
       throws java.rmi.RemoteException {
     try {
       if (useNewInvoke) {
-        Object $result = ref.invoke(this, $method_dummyUpdate_2, new Object[] {$param_DbObject_1}, -5074153912718347814L);
+        Object $result = ref.invoke(this, $method_dummyUpdate_2, new Object[] {$param_DbObject_1}, -4073511576084128460L);
         return ((Boolean) $result).booleanValue();
       }
       RemoteCall remoteCall =
@@ -367,7 +367,7 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Stub
       throws java.rmi.RemoteException {
     try {
       if (useNewInvoke) {
-        Object $result = ref.invoke(this, $method_insertObject_5, new Object[] {$param_DbObject_1, $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, 6637398823025118991L);
+        Object $result = ref.invoke(this, $method_insertObject_5, new Object[] {$param_DbObject_1, $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, -4160114293582211819L);
         return ((org.selrovel.db.rmi.DbObjectResult) $result);
       }
       RemoteCall remoteCall =
@@ -405,7 +405,7 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Stub
       throws java.rmi.RemoteException {
     try {
       if (useNewInvoke) {
-        Object $result = ref.invoke(this, $method_insertPlain_6, new Object[] {$param_DbObject_1}, 4905403932815720378L);
+        Object $result = ref.invoke(this, $method_insertPlain_6, new Object[] {$param_DbObject_1}, 412673965461727269L);
         return ((Boolean) $result).booleanValue();
       }
       RemoteCall remoteCall =
@@ -475,7 +475,7 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Stub
       throws java.rmi.RemoteException {
     try {
       if (useNewInvoke) {
-        Object $result = ref.invoke(this, $method_save_8, new Object[] {$param_DbObject_1}, -7446348141223864687L);
+        Object $result = ref.invoke(this, $method_save_8, new Object[] {$param_DbObject_1}, 2073308313454205987L);
         return ((org.selrovel.db.rmi.DbObjectResult) $result);
       }
       RemoteCall remoteCall =
@@ -512,7 +512,7 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Stub
       throws java.rmi.RemoteException {
     try {
       if (useNewInvoke) {
-        Object $result = ref.invoke(this, $method_select_9, new Object[] {$param_long_1, $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, 418899394573253425L);
+        Object $result = ref.invoke(this, $method_select_9, new Object[] {$param_long_1, $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, 3184809830146969342L);
         return ((org.selrovel.db.DbObject) $result);
       }
       RemoteCall remoteCall =
@@ -587,7 +587,7 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Stub
       throws java.rmi.RemoteException {
     try {
       if (useNewInvoke) {
-        Object $result = ref.invoke(this, $method_selectAllCursor_11, new Object[] {$param_boolean_1 ? Boolean.TRUE : Boolean.FALSE}, 2162577801892206083L);
+        Object $result = ref.invoke(this, $method_selectAllCursor_11, new Object[] {$param_boolean_1 ? Boolean.TRUE : Boolean.FALSE}, -434160619560997101L);
         return ((org.selrovel.db.rmi.RemoteDbCursor) $result);
       }
       RemoteCall remoteCall =
@@ -661,7 +661,7 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Stub
       throws java.rmi.RemoteException {
     try {
       if (useNewInvoke) {
-        Object $result = ref.invoke(this, $method_selectByUserAndName_13, new Object[] {$param_String_1, $param_String_2}, -6337340962258644917L);
+        Object $result = ref.invoke(this, $method_selectByUserAndName_13, new Object[] {$param_String_1, $param_String_2}, 8958750411637805022L);
         return ((org.selrovel.db.DbPreferencesNode) $result);
       }
       RemoteCall remoteCall =
@@ -811,7 +811,7 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Stub
       throws java.rmi.RemoteException {
     try {
       if (useNewInvoke) {
-        Object $result = ref.invoke(this, $method_selectInValidContext_17, new Object[] {$param_long_1, $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, -6429469820325916069L);
+        Object $result = ref.invoke(this, $method_selectInValidContext_17, new Object[] {$param_long_1, $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, -8169618087504061767L);
         return ((org.selrovel.db.DbObject) $result);
       }
       RemoteCall remoteCall =
@@ -849,7 +849,7 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Stub
       throws java.rmi.RemoteException {
     try {
       if (useNewInvoke) {
-        Object $result = ref.invoke(this, $method_selectLocked_18, new Object[] {$param_long_1, $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, -766024748072260252L);
+        Object $result = ref.invoke(this, $method_selectLocked_18, new Object[] {$param_long_1, $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, -6423813337973531909L);
         return ((org.selrovel.db.DbObject) $result);
       }
       RemoteCall remoteCall =
@@ -951,7 +951,7 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Stub
       throws java.rmi.RemoteException {
     try {
       if (useNewInvoke) {
-        Object $result = ref.invoke(this, $method_updateObject_21, new Object[] {$param_DbObject_1, $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, 6121100730666010450L);
+        Object $result = ref.invoke(this, $method_updateObject_21, new Object[] {$param_DbObject_1, $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, -6598030707680811697L);
         return ((org.selrovel.db.rmi.DbObjectResult) $result);
       }
       RemoteCall remoteCall =
@@ -989,7 +989,7 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Stub
       throws java.rmi.RemoteException {
     try {
       if (useNewInvoke) {
-        Object $result = ref.invoke(this, $method_updatePlain_22, new Object[] {$param_DbObject_1}, 3968935154445483564L);
+        Object $result = ref.invoke(this, $method_updatePlain_22, new Object[] {$param_DbObject_1}, -489912814564951031L);
         return ((Boolean) $result).booleanValue();
       }
       RemoteCall remoteCall =

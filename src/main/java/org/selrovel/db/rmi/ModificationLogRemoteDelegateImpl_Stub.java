@@ -195,7 +195,7 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 	try {
 	    // stub implementation
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, methodDeleteObject, new Object[] {$param_DbObject_1, $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, 7049933745454676693L);
+		Object $result = ref.invoke(this, methodDeleteObject, new Object[] {$param_DbObject_1, $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, 5342981289291338957L);
 		return ((org.selrovel.db.rmi.DbObjectResult) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 0, interfaceHash);
@@ -269,7 +269,7 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 	try {
 	    // stub implementation
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, methodDummyUpdate, new Object[] {$param_DbObject_1}, -5074153912718347814L);
+		Object $result = ref.invoke(this, methodDummyUpdate, new Object[] {$param_DbObject_1}, -4073511576084128460L);
 		return ((Boolean) $result).booleanValue();
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 2, interfaceHash);
@@ -380,7 +380,7 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 	try {
 	    // stub implementation
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, methodInsertObject, new Object[] {$param_DbObject_1, $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, 6637398823025118991L);
+		Object $result = ref.invoke(this, methodInsertObject, new Object[] {$param_DbObject_1, $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, -4160114293582211819L);
 		return ((org.selrovel.db.rmi.DbObjectResult) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 5, interfaceHash);
@@ -418,7 +418,7 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 	try {
 	    // stub implementation
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, methodInsertPlain, new Object[] {$param_DbObject_1}, 4905403932815720378L);
+		Object $result = ref.invoke(this, methodInsertPlain, new Object[] {$param_DbObject_1}, 412673965461727269L);
 		return ((Boolean) $result).booleanValue();
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 6, interfaceHash);
@@ -559,7 +559,7 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 	try {
 	    // stub implementation
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, methodSave, new Object[] {$param_DbObject_1}, -7446348141223864687L);
+		Object $result = ref.invoke(this, methodSave, new Object[] {$param_DbObject_1}, 2073308313454205987L);
 		return ((org.selrovel.db.rmi.DbObjectResult) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 10, interfaceHash);
@@ -596,7 +596,7 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 	try {
 	    // stub implementation
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, methodSelect, new Object[] {new Long($param_long_1), $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, 418899394573253425L);
+		Object $result = ref.invoke(this, methodSelect, new Object[] {new Long($param_long_1), $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, 3184809830146969342L);
 		return ((org.selrovel.db.DbObject) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 11, interfaceHash);
@@ -671,7 +671,7 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 	try {
 	    // stub implementation
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, methodSelectAllCursor, new Object[] {$param_boolean_1 ? Boolean.TRUE : Boolean.FALSE}, 2162577801892206083L);
+		Object $result = ref.invoke(this, methodSelectAllCursor, new Object[] {$param_boolean_1 ? Boolean.TRUE : Boolean.FALSE}, -434160619560997101L);
 		return ((org.selrovel.db.rmi.RemoteDbCursor) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 13, interfaceHash);
@@ -821,7 +821,7 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 	try {
 	    // stub implementation
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, methodSelectFirst, null, 851906539766426565L);
+		Object $result = ref.invoke(this, methodSelectFirst, null, 8924770380501702161L);
 		return ((org.selrovel.db.ModificationLog) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 17, interfaceHash);
@@ -851,7 +851,7 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 	try {
 	    // stub implementation
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, methodSelectInValidContext, new Object[] {new Long($param_long_1), $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, -6429469820325916069L);
+		Object $result = ref.invoke(this, methodSelectInValidContext, new Object[] {new Long($param_long_1), $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, -8169618087504061767L);
 		return ((org.selrovel.db.DbObject) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 18, interfaceHash);
@@ -889,7 +889,7 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 	try {
 	    // stub implementation
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, methodSelectLocked, new Object[] {new Long($param_long_1), $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, -766024748072260252L);
+		Object $result = ref.invoke(this, methodSelectLocked, new Object[] {new Long($param_long_1), $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, -6423813337973531909L);
 		return ((org.selrovel.db.DbObject) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 19, interfaceHash);
@@ -990,7 +990,7 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 	try {
 	    // stub implementation
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, methodUpdateObject, new Object[] {$param_DbObject_1, $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, 6121100730666010450L);
+		Object $result = ref.invoke(this, methodUpdateObject, new Object[] {$param_DbObject_1, $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, -6598030707680811697L);
 		return ((org.selrovel.db.rmi.DbObjectResult) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 22, interfaceHash);
@@ -1028,7 +1028,7 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 	try {
 	    // stub implementation
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, methodUpdatePlain, new Object[] {$param_DbObject_1}, 3968935154445483564L);
+		Object $result = ref.invoke(this, methodUpdatePlain, new Object[] {$param_DbObject_1}, -489912814564951031L);
 		return ((Boolean) $result).booleanValue();
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 23, interfaceHash);

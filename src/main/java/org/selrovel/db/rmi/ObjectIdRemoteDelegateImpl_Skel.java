@@ -22,47 +22,47 @@ public final class ObjectIdRemoteDelegateImpl_Skel implements Skeleton {
     public void dispatch(Remote remote, RemoteCall call, int opnum, long hash) throws Exception {
         boolean flag;
         if (opnum < 0) {
-            if (hash == 7049933745454676693L) {
+            if (hash == 5342981289291338957L) {
                 opnum = 0;
             } else if (hash == 5051121211351331462L) {
                 opnum = 1;
-            } else if (hash == -5074153912718347814L) {
+            } else if (hash == -4073511576084128460L) {
                 opnum = 2;
             } else if (hash == -6692330137974338449L) {
                 opnum = 3;
             } else if (hash == -8286298692294398325L) {
                 opnum = 4;
-            } else if (hash == 6637398823025118991L) {
+            } else if (hash == -4160114293582211819L) {
                 opnum = 5;
-            } else if (hash == 4905403932815720378L) {
+            } else if (hash == 412673965461727269L) {
                 opnum = 6;
             } else if (hash == 3872313059828089759L) {
                 opnum = 7;
             } else if (hash == -6779170471265136993L) {
                 opnum = 8;
-            } else if (hash == -7446348141223864687L) {
+            } else if (hash == 2073308313454205987L) {
                 opnum = 9;
-            } else if (hash == 418899394573253425L) {
+            } else if (hash == 3184809830146969342L) {
                 opnum = 10;
             } else if (hash == 5008900734401364170L) {
                 opnum = 11;
-            } else if (hash == 2162577801892206083L) {
+            } else if (hash == -434160619560997101L) {
                 opnum = 12;
             } else if (hash == 6924268296117684417L) {
                 opnum = 13;
             } else if (hash == -473713435564735390L) {
                 opnum = 14;
-            } else if (hash == -6429469820325916069L) {
+            } else if (hash == -8169618087504061767L) {
                 opnum = 15;
-            } else if (hash == -766024748072260252L) {
+            } else if (hash == -6423813337973531909L) {
                 opnum = 16;
             } else if (hash == 7233886808254491276L) {
                 opnum = 17;
             } else if (hash == 3514220163734488293L) {
                 opnum = 18;
-            } else if (hash == 6121100730666010450L) {
+            } else if (hash == -6598030707680811697L) {
                 opnum = 19;
-            } else if (hash == 3968935154445483564L) {
+            } else if (hash == -489912814564951031L) {
                 opnum = 20;
             } else if (hash == 827867101741221985L) {
                 opnum = 21;

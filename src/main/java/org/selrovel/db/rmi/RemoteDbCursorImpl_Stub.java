@@ -429,7 +429,7 @@ public final class RemoteDbCursorImpl_Stub
   public org.selrovel.db.DbObject getObject() throws RemoteException {
     try {
       if (useNewInvoke) {
-        Object result = ref.invoke(this, methodGetObject, null, 5527441414514066845L);
+        Object result = ref.invoke(this, methodGetObject, null, -116947203131967999L);
         return (org.selrovel.db.DbObject) result;
       } else {
         RemoteCall call = ref.newCall(this, operations, 11, interfaceHash);
@@ -459,7 +459,7 @@ public final class RemoteDbCursorImpl_Stub
     try {
       if (useNewInvoke) {
         Object[] args = new Object[] {new Integer(row)};
-        Object result = ref.invoke(this, methodGetObjectAt, args, 623828205267074779L);
+        Object result = ref.invoke(this, methodGetObjectAt, args, -112470584876386371L);
         return (org.selrovel.db.DbObject) result;
       } else {
         RemoteCall call = ref.newCall(this, operations, 12, interfaceHash);
@@ -789,7 +789,7 @@ public final class RemoteDbCursorImpl_Stub
     try {
       if (useNewInvoke) {
         Object[] args = new Object[] {object};
-        Object result = ref.invoke(this, methodUpdateObject, args, -4274025644770754566L);
+        Object result = ref.invoke(this, methodUpdateObject, args, 1090556116844705663L);
         return ((Boolean) result).booleanValue();
       } else {
         RemoteCall call = ref.newCall(this, operations, 24, interfaceHash);
@@ -822,7 +822,7 @@ public final class RemoteDbCursorImpl_Stub
     try {
       if (useNewInvoke) {
         Object[] args = new Object[] {object,new Integer(row)};
-        Object result = ref.invoke(this, methodUpdateObjectAt, args, -5680172273689294994L);
+        Object result = ref.invoke(this, methodUpdateObjectAt, args, -6649724689141766353L);
         return ((Boolean) result).booleanValue();
       } else {
         RemoteCall call = ref.newCall(this, operations, 25, interfaceHash);
@@ -856,7 +856,7 @@ public final class RemoteDbCursorImpl_Stub
     try {
       if (useNewInvoke) {
         Object[] args = new Object[] {object};
-        Object result = ref.invoke(this, methodUpdateObjectOnly, args, 669585620251804196L);
+        Object result = ref.invoke(this, methodUpdateObjectOnly, args, 2417507420604182203L);
         return ((Boolean) result).booleanValue();
       } else {
         RemoteCall call = ref.newCall(this, operations, 26, interfaceHash);
