@@ -26,6 +26,8 @@ public class Db {
   private final Connection connection;
   private final UserInfo userInfo;
   private int txLevel;
+  /** the changes of the running transaction, per table name: table serial to object id */
+  private final Map<String, TreeMap<Long, Long>> pendingChanges = new HashMap<>();
 
   /**
    * Opens a connection.
@@ -78,7 +80,8 @@ public class Db {
   }
 
   /**
-   * Commits a transaction. Only the outermost commit commits.
+   * Commits a transaction. Only the outermost commit commits,
+   * and keeps the transaction's changes in the server's expiration backlog.
    *
    * @throws SQLException if the database failed
    */
@@ -86,6 +89,17 @@ public class Db {
     if (--txLevel == 0) {
       connection.commit();
       connection.setAutoCommit(true);
+      synchronized (BACKLOGS) {
+        for (Map.Entry<String, TreeMap<Long, Long>> changes : pendingChanges.entrySet()) {
+          TreeMap<Long, Long> backlog = BACKLOGS.computeIfAbsent(changes.getKey(), t -> new TreeMap<>());
+          BACKLOG_START.putIfAbsent(changes.getKey(), changes.getValue().firstKey() - 1);
+          backlog.putAll(changes.getValue());
+          while (backlog.size() > BACKLOG_SIZE) {
+            BACKLOG_START.put(changes.getKey(), backlog.pollFirstEntry().getKey());
+          }
+        }
+      }
+      pendingChanges.clear();
     }
   }
 
@@ -97,6 +111,7 @@ public class Db {
   public void rollback() throws SQLException {
     if (txLevel > 0) {
       txLevel = 0;
+      pendingChanges.clear();
       connection.rollback();
       connection.setAutoCommit(true);
     }
@@ -149,7 +164,7 @@ public class Db {
   /**
    * Counts a change of a table in the modification table.<br>
    * Raises the table's serial, creating its row if missing, and the master serial.
-   * The change is kept in the server's expiration backlog of the table.
+   * The change goes to the server's expiration backlog of the table when the transaction commits.
    *
    * @param tableName the table's name
    * @param id the id of the changed object
@@ -166,15 +181,8 @@ public class Db {
       }
       update("UPDATE modification SET serial=serial+1 WHERE id=0");
       long serial = selectModification(tableName);
+      pendingChanges.computeIfAbsent(tableName, t -> new TreeMap<>()).put(serial, id);
       commit();
-      synchronized (BACKLOGS) {
-        TreeMap<Long, Long> backlog = BACKLOGS.computeIfAbsent(tableName, t -> new TreeMap<>());
-        BACKLOG_START.putIfAbsent(tableName, serial - 1);
-        backlog.put(serial, id);
-        if (backlog.size() > BACKLOG_SIZE) {
-          BACKLOG_START.put(tableName, backlog.pollFirstEntry().getKey());
-        }
-      }
       return serial;
     }
     catch (SQLException | RuntimeException e) {

@@ -24,6 +24,7 @@ public class RemoteDbCursorImpl extends UnicastRemoteObject implements RemoteDbC
   private final transient PreparedStatement statement;
   private final transient ResultSet rs;
   private int fetchSize;
+  private int fetchDirection = ResultSet.FETCH_FORWARD;
 
   /**
    * Opens a cursor over the objects of a class that meet a condition, ordered by id.
@@ -123,7 +124,7 @@ public class RemoteDbCursorImpl extends UnicastRemoteObject implements RemoteDbC
 
   @Override
   public int getFetchDirection() throws RemoteException {
-    return session.run(() -> rs.getFetchDirection());
+    return fetchDirection;
   }
 
   @Override
@@ -197,10 +198,7 @@ public class RemoteDbCursorImpl extends UnicastRemoteObject implements RemoteDbC
 
   @Override
   public void setFetchDirection(int direction) throws RemoteException {
-    session.run(() -> {
-      rs.setFetchDirection(direction);
-      return null;
-    });
+    fetchDirection = direction;
   }
 
   @Override
