@@ -105,11 +105,8 @@ public class History extends AppDbObject {
     try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(objectData))) {
       return (AppDbObject) in.readObject();
     }
-    catch (IOException e) {
-      throw new UncheckedIOException(e);
-    }
-    catch (ClassNotFoundException e) {
-      throw new IllegalStateException(e);
+    catch (IOException | ClassNotFoundException e) {
+      throw new IllegalStateException("cannot restore object " + objectId + " serial " + objectSerial, e);
     }
   }
 

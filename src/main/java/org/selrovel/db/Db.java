@@ -16,7 +16,7 @@ import java.util.TreeMap;
 public class Db {
 
   /** the number of changes the backlog keeps per table */
-  public static final int BACKLOG_SIZE = 1000;
+  private static final int BACKLOG_SIZE = 1000;
 
   /** per table name: the changes made through this server, table serial to object id */
   private static final Map<String, TreeMap<Long, Long>> BACKLOGS = new HashMap<>();
