@@ -179,7 +179,7 @@ public abstract class DbObject implements Serializable {
    *
    * @return the new object
    */
-  public DbObject newInstance() {
+  private DbObject newInstance() {
     try {
       DbObject object = getClass().getConstructor().newInstance();
       object.setDb(db);
