@@ -18,7 +18,6 @@ import org.selrovel.appworx.Item;
 import org.selrovel.appworx.QbfParameter;
 import org.selrovel.appworx.rmi.AppDbObjectRemoteDelegate.BeingEditedToken;
 import org.selrovel.db.DbObject;
-import org.selrovel.db.rmi.DbObjectResult;
 import org.selrovel.db.rmi.RemoteDbCursor;
 import org.selrovel.db.rmi.RemoteDbSession;
 import org.selrovel.db.rmi.TestServer;
@@ -44,18 +43,12 @@ class AppDbObjectRemoteDelegateTest {
     TestServer.connection().logout(session);
   }
 
-  private static void copy(DbObjectResult result, DbObject object) {
-    object.setId(result.getId());
-    object.setSerial(result.getSerial());
-    object.setTableSerial(result.getTableSerial());
-  }
-
   private Item store(long contextId, String name, long parentId) throws Exception {
     Item item = new Item();
     item.setContextId(contextId);
     item.setName(name);
     item.setParentId(parentId);
-    copy(items.insertObject(item, false), item);
+    TestServer.copy(items.insertObject(item, false), item);
     return item;
   }
 
@@ -102,7 +95,7 @@ class AppDbObjectRemoteDelegateTest {
     store(111, "Added", 0);
     assertEquals(List.of("Cached", "Added"), names(items.selectAllInContextFromServerCache(cb)));
     a.setName("Renamed");
-    copy(items.updateObject(a, false), a);
+    TestServer.copy(items.updateObject(a, false), a);
     assertEquals(List.of("Renamed", "Added"), names(items.selectAllInContextFromServerCache(cb)));
   }
 

@@ -13,8 +13,6 @@ import org.junit.jupiter.api.Test;
 import org.selrovel.appworx.ContextDb;
 import org.selrovel.appworx.History;
 import org.selrovel.appworx.Item;
-import org.selrovel.db.DbObject;
-import org.selrovel.db.rmi.DbObjectResult;
 import org.selrovel.db.rmi.RemoteDbSession;
 import org.selrovel.db.rmi.TestServer;
 
@@ -41,25 +39,19 @@ class HistoryRemoteDelegateTest {
     TestServer.connection().logout(session);
   }
 
-  private static void copy(DbObjectResult result, DbObject object) {
-    object.setId(result.getId());
-    object.setSerial(result.getSerial());
-    object.setTableSerial(result.getTableSerial());
-  }
-
   @Test
   void historyRestoresTheObjectAsItWasAtEachSerial() throws Exception {
     ContextDb cb = new ContextDb(null, 201);
     Item item = new Item();
     item.setContextId(201);
     item.setName("Draft");
-    copy(items.insertObject(item, false), item);
+    TestServer.copy(items.insertObject(item, false), item);
     History draft = new History(item);
     item.setName("Review");
-    copy(items.updateObject(item, false), item);
+    TestServer.copy(items.updateObject(item, false), item);
     History review = new History(item);
     item.setName("Final");
-    copy(items.updateObject(item, false), item);
+    TestServer.copy(items.updateObject(item, false), item);
     // stored out of order: the list is sorted by serial, not by row
     histories.insertObject(new History(item), false);
     histories.insertObject(draft, false);

@@ -52,12 +52,6 @@ class DbObjectRemoteDelegateTest {
     return key;
   }
 
-  private static void copy(DbObjectResult result, DbObject object) {
-    object.setId(result.getId());
-    object.setSerial(result.getSerial());
-    object.setTableSerial(result.getTableSerial());
-  }
-
   @Test
   void loginIsDecidedByTheDatabaseAndLogoutEndsTheSession() throws Exception {
     assertThrows(RemoteException.class, () -> TestServer.connection().login(new UserInfo("sa", "wrong")));
@@ -79,7 +73,7 @@ class DbObjectRemoteDelegateTest {
   @Test
   void insertSelectUpdateDeleteWithSerials() throws Exception {
     DbPreferencesKey key = key(1, "color", "red");
-    copy(keys.insertObject(key, false), key);
+    TestServer.copy(keys.insertObject(key, false), key);
     assertTrue(key.getId() > 0);
     assertEquals(1, key.getSerial());
     DbPreferencesKey selected = (DbPreferencesKey) keys.select(key.getId(), false);
@@ -97,7 +91,7 @@ class DbObjectRemoteDelegateTest {
     assertEquals("blue", ((DbPreferencesKey) keys.select(key.getId(), false)).getValue());
     assertEquals(2, keys.selectSerial(key.getId()));
 
-    copy(updated, key);
+    TestServer.copy(updated, key);
     DbObjectResult deleted = keys.deleteObject(key, false);
     assertTrue(deleted.getTableSerial() > updated.getTableSerial());
     assertNull(keys.select(key.getId(), false));
@@ -107,7 +101,7 @@ class DbObjectRemoteDelegateTest {
   @Test
   void saveInsertsThenUpdates() throws Exception {
     DbPreferencesKey key = key(2, "size", "10");
-    copy(keys.save(key), key);
+    TestServer.copy(keys.save(key), key);
     assertEquals(1, key.getSerial());
     key.setValue("11");
     DbObjectResult saved = keys.save(key);
@@ -160,9 +154,9 @@ class DbObjectRemoteDelegateTest {
   void tableSerialsTellTheChangedObjects() throws Exception {
     long before = keys.selectModification();
     DbPreferencesKey first = key(4, "a", "1");
-    copy(keys.insertObject(first, false), first);
+    TestServer.copy(keys.insertObject(first, false), first);
     DbPreferencesKey second = key(4, "b", "2");
-    copy(keys.insertObject(second, false), second);
+    TestServer.copy(keys.insertObject(second, false), second);
     long after = keys.selectModification();
     assertEquals(after, second.getTableSerial());
     assertTrue(first.getTableSerial() > before && second.getTableSerial() > first.getTableSerial());
@@ -190,8 +184,8 @@ class DbObjectRemoteDelegateTest {
   @Test
   void modificationLogHoldsEveryChangeWithTheUser() throws Exception {
     DbPreferencesKey key = key(5, "logged", "x");
-    copy(keys.insertObject(key, false), key);
-    copy(keys.updateObject(key, false), key);
+    TestServer.copy(keys.insertObject(key, false), key);
+    TestServer.copy(keys.updateObject(key, false), key);
     keys.deleteObject(key, false);
 
     ModificationLogRemoteDelegate log =

@@ -39,18 +39,12 @@ class DbPreferencesTest {
     TestServer.connection().logout(session);
   }
 
-  private static void copy(DbObjectResult result, DbObject object) {
-    object.setId(result.getId());
-    object.setSerial(result.getSerial());
-    object.setTableSerial(result.getTableSerial());
-  }
-
   private DbPreferencesNode node(String userName, String nodeName, long parentId) throws Exception {
     DbPreferencesNode node = new DbPreferencesNode();
     node.setUser(userName);
     node.setName(nodeName);
     node.setParentId(parentId);
-    copy(nodes.insertObject(node, false), node);
+    TestServer.copy(nodes.insertObject(node, false), node);
     return node;
   }
 
@@ -59,7 +53,7 @@ class DbPreferencesTest {
     key.setNodeId(nodeId);
     key.setKey(keyName);
     key.setValue(value);
-    copy(keys.insertObject(key, false), key);
+    TestServer.copy(keys.insertObject(key, false), key);
     return key;
   }
 

@@ -39,10 +39,7 @@ class RemoteDbCursorTest {
       key.setNodeId(nodeId);
       key.setKey(name);
       key.setValue(name + "-value");
-      DbObjectResult result = keys.insertObject(key, false);
-      key.setId(result.getId());
-      key.setSerial(result.getSerial());
-      key.setTableSerial(result.getTableSerial());
+      TestServer.copy(keys.insertObject(key, false), key);
       mine.add(key);
     }
     cursor = keys.selectAllCursor(false);

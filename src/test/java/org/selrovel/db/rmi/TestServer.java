@@ -11,6 +11,7 @@ import java.net.ServerSocket;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.server.RemoteCall;
 
+import org.selrovel.db.DbObject;
 import org.selrovel.db.UserInfo;
 
 /**
@@ -54,6 +55,18 @@ public final class TestServer {
    */
   public static RemoteDbSession login() throws Exception {
     return connection().login(USER);
+  }
+
+  /**
+   * Copies the id, serial and table serial of an operation's result back into the client's object.
+   *
+   * @param result the result
+   * @param object the object
+   */
+  public static void copy(DbObjectResult result, DbObject object) {
+    object.setId(result.getId());
+    object.setSerial(result.getSerial());
+    object.setTableSerial(result.getTableSerial());
   }
 
   /**
