@@ -38,7 +38,8 @@ public class RemoteDbConnectionImpl extends UnicastRemoteObject implements Remot
       db = new Db(url, usrInfo);
     }
     catch (SQLException e) {
-      throw new RemoteException("login refused for " + usrInfo.getUserName(), e);
+      throw new RemoteException("login refused for " + usrInfo.getUserName(),
+                                new SQLException(e.getMessage(), e.getSQLState(), e.getErrorCode()));
     }
     RemoteDbSessionImpl session = new RemoteDbSessionImpl(db);
     synchronized (sessions) {

@@ -64,7 +64,8 @@ public class RemoteDbSessionImpl extends UnicastRemoteObject implements RemoteDb
 
   /**
    * Runs a database call, one at a time per session.
-   * Database errors become a {@link RemoteException} carrying the cause.
+   * Database errors become a {@link RemoteException} carrying a plain {@link SQLException}
+   * with the driver's message, so that a client needs no driver classes.
    *
    * @param <T> the result type
    * @param call the call
@@ -77,7 +78,8 @@ public class RemoteDbSessionImpl extends UnicastRemoteObject implements RemoteDb
         return call.call();
       }
       catch (SQLException e) {
-        throw new RemoteException(e.getMessage(), e);
+        throw new RemoteException(e.getMessage(),
+                                  new SQLException(e.getMessage(), e.getSQLState(), e.getErrorCode()));
       }
     }
   }

@@ -54,7 +54,10 @@ class DbObjectRemoteDelegateTest {
 
   @Test
   void loginIsDecidedByTheDatabaseAndLogoutEndsTheSession() throws Exception {
-    assertThrows(RemoteException.class, () -> TestServer.connection().login(new UserInfo("sa", "wrong")));
+    Throwable refused = TestServer.assertNoDriverClass(
+        assertThrows(RemoteException.class, () -> TestServer.connection().login(new UserInfo("sa", "wrong"))));
+    assertTrue(refused.getMessage().contains("login refused for sa"));
+    assertTrue(refused.getMessage().contains("Wrong user name or password"), refused.getMessage());
     RemoteDbSession other = TestServer.login();
     DbObjectRemoteDelegate delegate = other.getRemoteDelegate(DbPreferencesKey.class.getName());
     assertEquals(keys.selectModification(), delegate.selectModification());

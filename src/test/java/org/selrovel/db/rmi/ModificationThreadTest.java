@@ -64,7 +64,9 @@ class ModificationThreadTest {
     assertNull(modifications.selectNameForId(-1));
     assertArrayEquals(new long[] {0}, modifications.readSerials(new long[] {-1}));
     // a table that does not exist is a database error
-    assertThrows(RemoteException.class, () -> modifications.selectIdSerialForName("nosuchtable", "prefnode"));
+    Throwable e = TestServer.assertNoDriverClass(
+        assertThrows(RemoteException.class, () -> modifications.selectIdSerialForName("nosuchtable", "prefnode")));
+    assertTrue(e.getMessage().contains("NOSUCHTABLE"), e.getMessage());
   }
 
   @Test

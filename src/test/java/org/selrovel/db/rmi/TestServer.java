@@ -11,6 +11,7 @@ import java.net.ServerSocket;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.server.RemoteCall;
 
+import org.junit.jupiter.api.Assertions;
 import org.selrovel.db.DbObject;
 import org.selrovel.db.UserInfo;
 
@@ -67,6 +68,19 @@ public final class TestServer {
     object.setId(result.getId());
     object.setSerial(result.getSerial());
     object.setTableSerial(result.getTableSerial());
+  }
+
+  /**
+   * Checks that no class in an exception's cause chain comes from the JDBC driver, which a client lacks.
+   *
+   * @param e the exception a client got
+   * @return the exception
+   */
+  public static Throwable assertNoDriverClass(Throwable e) {
+    for (Throwable t = e; t != null; t = t.getCause()) {
+      Assertions.assertFalse(t.getClass().getName().startsWith("org.h2."), t.getClass().getName());
+    }
+    return e;
   }
 
   /**
