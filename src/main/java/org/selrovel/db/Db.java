@@ -87,7 +87,13 @@ public class Db {
    */
   public void commit() throws SQLException {
     if (--txLevel == 0) {
-      connection.commit();
+      try {
+        connection.commit();
+      }
+      catch (SQLException e) {
+        txLevel = 1;  // still open, so that the caller's rollback ends it
+        throw e;
+      }
       connection.setAutoCommit(true);
       synchronized (BACKLOGS) {
         for (Map.Entry<String, TreeMap<Long, Long>> changes : pendingChanges.entrySet()) {

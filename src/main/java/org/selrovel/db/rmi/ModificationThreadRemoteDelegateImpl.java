@@ -41,9 +41,12 @@ public class ModificationThreadRemoteDelegateImpl extends UnicastRemoteObject
 
   @Override
   public long[] selectIdSerialForName(String tableName, String name) throws RemoteException {
+    // a plain name stays as written, any other is quoted: the argument is always one table name
+    String table = tableName.matches("[\\p{Alpha}][\\p{Alnum}_]*") ? tableName
+        : '"' + tableName.replace("\"", "\"\"") + '"';
     return session.run(() -> {
       try (PreparedStatement st = session.getDb().prepare(
-          "SELECT id, serial FROM " + tableName + " WHERE tablename=?", name); ResultSet rs = st.executeQuery()) {
+          "SELECT id, serial FROM " + table + " WHERE tablename=?", name); ResultSet rs = st.executeQuery()) {
         return rs.next() ? new long[] {rs.getLong(1), rs.getLong(2)} : null;
       }
     });

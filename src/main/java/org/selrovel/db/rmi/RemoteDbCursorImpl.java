@@ -4,6 +4,7 @@ import java.rmi.RemoteException;
 import java.rmi.server.UnicastRemoteObject;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +44,15 @@ public class RemoteDbCursorImpl extends UnicastRemoteObject implements RemoteDbC
     this.withLinkedObjects = withLinkedObjects;
     this.sql = prototype.getSelectSql(condition);
     this.statement = session.run(() -> session.getDb().prepare(sql, params));
-    this.rs = session.run(() -> statement.executeQuery());
+    this.rs = session.run(() -> {
+      try {
+        return statement.executeQuery();
+      }
+      catch (SQLException e) {
+        statement.close();
+        throw e;
+      }
+    });
     session.addCursor(this);
   }
 

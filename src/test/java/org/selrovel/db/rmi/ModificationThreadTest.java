@@ -67,6 +67,8 @@ class ModificationThreadTest {
     Throwable e = TestServer.assertNoDriverClass(
         assertThrows(RemoteException.class, () -> modifications.selectIdSerialForName("nosuchtable", "prefnode")));
     assertTrue(e.getMessage().contains("NOSUCHTABLE"), e.getMessage());
+    // the argument is one table name, not SQL text
+    assertThrows(RemoteException.class, () -> modifications.selectIdSerialForName("modification x", "prefnode"));
   }
 
   @Test
