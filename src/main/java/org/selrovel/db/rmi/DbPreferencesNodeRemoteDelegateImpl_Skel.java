@@ -87,7 +87,7 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Skel implements Skeleton 
 
                 op = 25;
             }
-        } else if (hash != 7860589510362956298L) {
+        } else if (hash != interfaceHash) {
             throw new SkeletonMismatchException("interface hash mismatch");
         }
 
@@ -95,11 +95,11 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Skel implements Skeleton 
         switch(op) {
             case 0: {
                 DbObject object;
-                boolean flag;
+                boolean withLinkedObjects;
                 try {
                     ObjectInput in = call.getInputStream();
                     object = (DbObject)in.readObject();
-                    flag = in.readBoolean();
+                    withLinkedObjects = in.readBoolean();
                 } catch (IOException e) {
                     throw new UnmarshalException("error unmarshalling arguments", e);
                 } catch (ClassNotFoundException e) {
@@ -108,7 +108,7 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Skel implements Skeleton 
                     call.releaseInputStream();
                 }
 
-                DbObjectResult result = server.deleteObject(object, flag);
+                DbObjectResult result = server.deleteObject(object, withLinkedObjects);
                 try {
                     ObjectOutput out = call.getResultStream(true);
                     out.writeObject(result);
@@ -118,19 +118,19 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Skel implements Skeleton 
                 }
             }
             case 1: {
-                long first;
-                long second;
+                long id;
+                long serial;
                 try {
                     DataInput in = call.getInputStream();
-                    first = in.readLong();
-                    second = in.readLong();
+                    id = in.readLong();
+                    serial = in.readLong();
                 } catch (IOException e) {
                     throw new UnmarshalException("error unmarshalling arguments", e);
                 } finally {
                     call.releaseInputStream();
                 }
 
-                boolean result = server.deletePlain(first, second);
+                boolean result = server.deletePlain(id, serial);
                 try {
                     ObjectOutput out = call.getResultStream(true);
                     out.writeBoolean(result);
@@ -162,19 +162,19 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Skel implements Skeleton 
                 }
             }
             case 3: {
-                long first;
-                long second;
+                long minSerial;
+                long maxSerial;
                 try {
                     DataInput in = call.getInputStream();
-                    first = in.readLong();
-                    second = in.readLong();
+                    minSerial = in.readLong();
+                    maxSerial = in.readLong();
                 } catch (IOException e) {
                     throw new UnmarshalException("error unmarshalling arguments", e);
                 } finally {
                     call.releaseInputStream();
                 }
 
-                long[] result = server.getExpirationBacklog(first, second);
+                long[] result = server.getExpirationBacklog(minSerial, maxSerial);
                 try {
                     ObjectOutput out = call.getResultStream(true);
                     out.writeObject(result);
@@ -184,19 +184,19 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Skel implements Skeleton 
                 }
             }
             case 4: {
-                long first;
-                long second;
+                long oldSerial;
+                long maxSerial;
                 try {
                     DataInput in = call.getInputStream();
-                    first = in.readLong();
-                    second = in.readLong();
+                    oldSerial = in.readLong();
+                    maxSerial = in.readLong();
                 } catch (IOException e) {
                     throw new UnmarshalException("error unmarshalling arguments", e);
                 } finally {
                     call.releaseInputStream();
                 }
 
-                long[] result = server.getExpiredTableSerials(first, second);
+                long[] result = server.getExpiredTableSerials(oldSerial, maxSerial);
                 try {
                     ObjectOutput out = call.getResultStream(true);
                     out.writeObject(result);
@@ -207,11 +207,11 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Skel implements Skeleton 
             }
             case 5: {
                 DbObject object;
-                boolean flag;
+                boolean withLinkedObjects;
                 try {
                     ObjectInput in = call.getInputStream();
                     object = (DbObject)in.readObject();
-                    flag = in.readBoolean();
+                    withLinkedObjects = in.readBoolean();
                 } catch (IOException e) {
                     throw new UnmarshalException("error unmarshalling arguments", e);
                 } catch (ClassNotFoundException e) {
@@ -220,7 +220,7 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Skel implements Skeleton 
                     call.releaseInputStream();
                 }
 
-                DbObjectResult result = server.insertObject(object, flag);
+                DbObjectResult result = server.insertObject(object, withLinkedObjects);
                 try {
                     ObjectOutput out = call.getResultStream(true);
                     out.writeObject(result);
@@ -295,18 +295,18 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Skel implements Skeleton 
             }
             case 9: {
                 long id;
-                boolean flag;
+                boolean withLinkedObjects;
                 try {
                     DataInput in = call.getInputStream();
                     id = in.readLong();
-                    flag = in.readBoolean();
+                    withLinkedObjects = in.readBoolean();
                 } catch (IOException e) {
                     throw new UnmarshalException("error unmarshalling arguments", e);
                 } finally {
                     call.releaseInputStream();
                 }
 
-                DbObject result = server.select(id, flag);
+                DbObject result = server.select(id, withLinkedObjects);
                 try {
                     ObjectOutput out = call.getResultStream(true);
                     out.writeObject(result);
@@ -316,17 +316,17 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Skel implements Skeleton 
                 }
             }
             case 10: {
-                boolean flag;
+                boolean withLinkedObjects;
                 try {
                     DataInput in = call.getInputStream();
-                    flag = in.readBoolean();
+                    withLinkedObjects = in.readBoolean();
                 } catch (IOException e) {
                     throw new UnmarshalException("error unmarshalling arguments", e);
                 } finally {
                     call.releaseInputStream();
                 }
 
-                List result = server.selectAll(flag);
+                List result = server.selectAll(withLinkedObjects);
                 try {
                     ObjectOutput out = call.getResultStream(true);
                     out.writeObject(result);
@@ -336,17 +336,17 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Skel implements Skeleton 
                 }
             }
             case 11: {
-                boolean flag;
+                boolean withLinkedObjects;
                 try {
                     DataInput in = call.getInputStream();
-                    flag = in.readBoolean();
+                    withLinkedObjects = in.readBoolean();
                 } catch (IOException e) {
                     throw new UnmarshalException("error unmarshalling arguments", e);
                 } finally {
                     call.releaseInputStream();
                 }
 
-                RemoteDbCursor result = server.selectAllCursor(flag);
+                RemoteDbCursor result = server.selectAllCursor(withLinkedObjects);
                 try {
                     ObjectOutput out = call.getResultStream(true);
                     out.writeObject(result);
@@ -440,19 +440,19 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Skel implements Skeleton 
                 }
             }
             case 16: {
-                long first;
-                long second;
+                long oldSerial;
+                long maxSerial;
                 try {
                     DataInput in = call.getInputStream();
-                    first = in.readLong();
-                    second = in.readLong();
+                    oldSerial = in.readLong();
+                    maxSerial = in.readLong();
                 } catch (IOException e) {
                     throw new UnmarshalException("error unmarshalling arguments", e);
                 } finally {
                     call.releaseInputStream();
                 }
 
-                long[] result = server.selectExpiredTableSerials(first, second);
+                long[] result = server.selectExpiredTableSerials(oldSerial, maxSerial);
                 try {
                     ObjectOutput out = call.getResultStream(true);
                     out.writeObject(result);
@@ -463,18 +463,18 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Skel implements Skeleton 
             }
             case 17: {
                 long id;
-                boolean flag;
+                boolean withLinkedObjects;
                 try {
                     DataInput in = call.getInputStream();
                     id = in.readLong();
-                    flag = in.readBoolean();
+                    withLinkedObjects = in.readBoolean();
                 } catch (IOException e) {
                     throw new UnmarshalException("error unmarshalling arguments", e);
                 } finally {
                     call.releaseInputStream();
                 }
 
-                DbObject result = server.selectInValidContext(id, flag);
+                DbObject result = server.selectInValidContext(id, withLinkedObjects);
                 try {
                     ObjectOutput out = call.getResultStream(true);
                     out.writeObject(result);
@@ -485,18 +485,18 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Skel implements Skeleton 
             }
             case 18: {
                 long id;
-                boolean flag;
+                boolean withLinkedObjects;
                 try {
                     DataInput in = call.getInputStream();
                     id = in.readLong();
-                    flag = in.readBoolean();
+                    withLinkedObjects = in.readBoolean();
                 } catch (IOException e) {
                     throw new UnmarshalException("error unmarshalling arguments", e);
                 } finally {
                     call.releaseInputStream();
                 }
 
-                DbObject result = server.selectLocked(id, flag);
+                DbObject result = server.selectLocked(id, withLinkedObjects);
                 try {
                     ObjectOutput out = call.getResultStream(true);
                     out.writeObject(result);
@@ -540,11 +540,11 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Skel implements Skeleton 
             }
             case 21: {
                 DbObject object;
-                boolean flag;
+                boolean withLinkedObjects;
                 try {
                     ObjectInput in = call.getInputStream();
                     object = (DbObject)in.readObject();
-                    flag = in.readBoolean();
+                    withLinkedObjects = in.readBoolean();
                 } catch (IOException e) {
                     throw new UnmarshalException("error unmarshalling arguments", e);
                 } catch (ClassNotFoundException e) {
@@ -553,7 +553,7 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Skel implements Skeleton 
                     call.releaseInputStream();
                 }
 
-                DbObjectResult result = server.updateObject(object, flag);
+                DbObjectResult result = server.updateObject(object, withLinkedObjects);
                 try {
                     ObjectOutput out = call.getResultStream(true);
                     out.writeObject(result);
@@ -585,19 +585,19 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Skel implements Skeleton 
                 }
             }
             case 23: {
-                long first;
-                long second;
+                long id;
+                long serial;
                 try {
                     DataInput in = call.getInputStream();
-                    first = in.readLong();
-                    second = in.readLong();
+                    id = in.readLong();
+                    serial = in.readLong();
                 } catch (IOException e) {
                     throw new UnmarshalException("error unmarshalling arguments", e);
                 } finally {
                     call.releaseInputStream();
                 }
 
-                boolean result = server.updateSerial(first, second);
+                boolean result = server.updateSerial(id, serial);
                 try {
                     ObjectOutput out = call.getResultStream(true);
                     out.writeBoolean(result);
@@ -607,21 +607,21 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Skel implements Skeleton 
                 }
             }
             case 24: {
-                long first;
-                long second;
-                long third;
+                long id;
+                long serial;
+                long tableSerial;
                 try {
                     DataInput in = call.getInputStream();
-                    first = in.readLong();
-                    second = in.readLong();
-                    third = in.readLong();
+                    id = in.readLong();
+                    serial = in.readLong();
+                    tableSerial = in.readLong();
                 } catch (IOException e) {
                     throw new UnmarshalException("error unmarshalling arguments", e);
                 } finally {
                     call.releaseInputStream();
                 }
 
-                boolean result = server.updateSerialAndTableSerial(first, second, third);
+                boolean result = server.updateSerialAndTableSerial(id, serial, tableSerial);
                 try {
                     ObjectOutput out = call.getResultStream(true);
                     out.writeBoolean(result);
@@ -631,17 +631,17 @@ public final class DbPreferencesNodeRemoteDelegateImpl_Skel implements Skeleton 
                 }
             }
             case 25: {
-                long serial;
+                long id;
                 try {
                     DataInput in = call.getInputStream();
-                    serial = in.readLong();
+                    id = in.readLong();
                 } catch (IOException e) {
                     throw new UnmarshalException("error unmarshalling arguments", e);
                 } finally {
                     call.releaseInputStream();
                 }
 
-                boolean result = server.updateTableSerial(serial);
+                boolean result = server.updateTableSerial(id);
                 try {
                     ObjectOutput out = call.getResultStream(true);
                     out.writeBoolean(result);

@@ -30,14 +30,14 @@ public final class ModificationThreadRemoteDelegateImpl_Skel implements Skeleton
 
                 opnum = 3;
             }
-        } else if (hash != 5614531958580905253L) {
+        } else if (hash != interfaceHash) {
             throw new SkeletonMismatchException("interface hash mismatch");
         }
 
         ModificationThreadRemoteDelegateImpl impl = (ModificationThreadRemoteDelegateImpl)remote;
         String name;
         long[] serials;
-        Object masterSerial;
+        long masterSerial;
         switch (opnum) {
             case 0:
                 long[] readSerials;
@@ -86,11 +86,11 @@ public final class ModificationThreadRemoteDelegateImpl_Skel implements Skeleton
                 }
             case 2:
                 call.releaseInputStream();
-                masterSerial = Long.valueOf(impl.selectMasterSerial());
+                masterSerial = impl.selectMasterSerial();
 
                 try {
                     ObjectOutput out = call.getResultStream(true);
-                    out.writeLong(((Long)masterSerial).longValue());
+                    out.writeLong(masterSerial);
                     return;
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling return", ex);
@@ -121,17 +121,6 @@ public final class ModificationThreadRemoteDelegateImpl_Skel implements Skeleton
     }
 
     public Operation[] getOperations() {
-        try {
-            Operation[] ops = (Operation[])operations.clone();
-            return ops;
-        } catch (Throwable t) {
-            throw rethrowUnchecked(t);
-        }
-    }
-
-    // rethrows any throwable without having to declare it
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-        throw (T) thrown;
+        return operations.clone();
     }
 }

@@ -20,7 +20,7 @@ public final class ObjectIdRemoteDelegateImpl_Skel implements Skeleton {
     private static final long interfaceHash = 3183631873603352171L;
 
     public void dispatch(Remote remote, RemoteCall call, int opnum, long hash) throws Exception {
-        boolean flag;
+        boolean withLinkedObjects;
         if (opnum < 0) {
             if (hash == 5342981289291338957L) {
                 opnum = 0;
@@ -75,7 +75,7 @@ public final class ObjectIdRemoteDelegateImpl_Skel implements Skeleton {
 
                 opnum = 23;
             }
-        } else if (hash != 3183631873603352171L) {
+        } else if (hash != interfaceHash) {
             throw new SkeletonMismatchException("interface hash mismatch");
         }
 
@@ -87,7 +87,7 @@ public final class ObjectIdRemoteDelegateImpl_Skel implements Skeleton {
                 try {
                     ObjectInput in = call.getInputStream();
                     object = (DbObject)in.readObject();
-                    flag = in.readBoolean();
+                    withLinkedObjects = in.readBoolean();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling arguments", ex);
                 } catch (ClassNotFoundException ex) {
@@ -96,7 +96,7 @@ public final class ObjectIdRemoteDelegateImpl_Skel implements Skeleton {
                     call.releaseInputStream();
                 }
 
-                DbObjectResult deleteResult = impl.deleteObject(object, flag);
+                DbObjectResult deleteResult = impl.deleteObject(object, withLinkedObjects);
 
                 try {
                     ObjectOutput out = call.getResultStream(true);
@@ -139,11 +139,11 @@ public final class ObjectIdRemoteDelegateImpl_Skel implements Skeleton {
                     call.releaseInputStream();
                 }
 
-                Boolean dummyUpdated = Boolean.valueOf(impl.dummyUpdate(object));
+                boolean dummyUpdated = impl.dummyUpdate(object);
 
                 try {
                     ObjectOutput out = call.getResultStream(true);
-                    out.writeBoolean(dummyUpdated.booleanValue());
+                    out.writeBoolean(dummyUpdated);
                     return;
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling return", ex);
@@ -196,7 +196,7 @@ public final class ObjectIdRemoteDelegateImpl_Skel implements Skeleton {
                 try {
                     ObjectInput in = call.getInputStream();
                     object = (DbObject)in.readObject();
-                    flag = in.readBoolean();
+                    withLinkedObjects = in.readBoolean();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling arguments", ex);
                 } catch (ClassNotFoundException ex) {
@@ -205,7 +205,7 @@ public final class ObjectIdRemoteDelegateImpl_Skel implements Skeleton {
                     call.releaseInputStream();
                 }
 
-                DbObjectResult insertResult = impl.insertObject(object, flag);
+                DbObjectResult insertResult = impl.insertObject(object, withLinkedObjects);
 
                 try {
                     ObjectOutput out = call.getResultStream(true);
@@ -226,11 +226,11 @@ public final class ObjectIdRemoteDelegateImpl_Skel implements Skeleton {
                     call.releaseInputStream();
                 }
 
-                Boolean insertedPlain = Boolean.valueOf(impl.insertPlain(object));
+                boolean insertedPlain = impl.insertPlain(object);
 
                 try {
                     ObjectOutput out = call.getResultStream(true);
-                    out.writeBoolean(insertedPlain.booleanValue());
+                    out.writeBoolean(insertedPlain);
                     return;
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling return", ex);
@@ -257,11 +257,11 @@ public final class ObjectIdRemoteDelegateImpl_Skel implements Skeleton {
                 }
             case 8:
                 call.releaseInputStream();
-                Long nextId = Long.valueOf(impl.nextId());
+                long nextId = impl.nextId();
 
                 try {
                     ObjectOutput out = call.getResultStream(true);
-                    out.writeLong(nextId.longValue());
+                    out.writeLong(nextId);
                     return;
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling return", ex);
@@ -292,14 +292,14 @@ public final class ObjectIdRemoteDelegateImpl_Skel implements Skeleton {
                 try {
                     DataInput in = call.getInputStream();
                     selectId = in.readLong();
-                    flag = in.readBoolean();
+                    withLinkedObjects = in.readBoolean();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling arguments", ex);
                 } finally {
                     call.releaseInputStream();
                 }
 
-                DbObject selected = impl.select(selectId, flag);
+                DbObject selected = impl.select(selectId, withLinkedObjects);
 
                 try {
                     ObjectOutput out = call.getResultStream(true);
@@ -311,14 +311,14 @@ public final class ObjectIdRemoteDelegateImpl_Skel implements Skeleton {
             case 11:
                 try {
                     ObjectInput in = call.getInputStream();
-                    flag = in.readBoolean();
+                    withLinkedObjects = in.readBoolean();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling arguments", ex);
                 } finally {
                     call.releaseInputStream();
                 }
 
-                List all = impl.selectAll(flag);
+                List all = impl.selectAll(withLinkedObjects);
 
                 try {
                     ObjectOutput out = call.getResultStream(true);
@@ -330,14 +330,14 @@ public final class ObjectIdRemoteDelegateImpl_Skel implements Skeleton {
             case 12:
                 try {
                     ObjectInput in = call.getInputStream();
-                    flag = in.readBoolean();
+                    withLinkedObjects = in.readBoolean();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling arguments", ex);
                 } finally {
                     call.releaseInputStream();
                 }
 
-                RemoteDbCursor cursor = impl.selectAllCursor(flag);
+                RemoteDbCursor cursor = impl.selectAllCursor(withLinkedObjects);
 
                 try {
                     ObjectOutput out = call.getResultStream(true);
@@ -393,14 +393,14 @@ public final class ObjectIdRemoteDelegateImpl_Skel implements Skeleton {
                 try {
                     DataInput in = call.getInputStream();
                     objectId = in.readLong();
-                    flag = in.readBoolean();
+                    withLinkedObjects = in.readBoolean();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling arguments", ex);
                 } finally {
                     call.releaseInputStream();
                 }
 
-                DbObject inContext = impl.selectInValidContext(objectId, flag);
+                DbObject inContext = impl.selectInValidContext(objectId, withLinkedObjects);
 
                 try {
                     ObjectOutput out = call.getResultStream(true);
@@ -413,14 +413,14 @@ public final class ObjectIdRemoteDelegateImpl_Skel implements Skeleton {
                 try {
                     DataInput in = call.getInputStream();
                     objectId = in.readLong();
-                    flag = in.readBoolean();
+                    withLinkedObjects = in.readBoolean();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling arguments", ex);
                 } finally {
                     call.releaseInputStream();
                 }
 
-                DbObject locked = impl.selectLocked(objectId, flag);
+                DbObject locked = impl.selectLocked(objectId, withLinkedObjects);
 
                 try {
                     ObjectOutput out = call.getResultStream(true);
@@ -431,11 +431,11 @@ public final class ObjectIdRemoteDelegateImpl_Skel implements Skeleton {
                 }
             case 17:
                 call.releaseInputStream();
-                Long modification = Long.valueOf(impl.selectModification());
+                long modification = impl.selectModification();
 
                 try {
                     ObjectOutput out = call.getResultStream(true);
-                    out.writeLong(modification.longValue());
+                    out.writeLong(modification);
                     return;
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling return", ex);
@@ -450,11 +450,11 @@ public final class ObjectIdRemoteDelegateImpl_Skel implements Skeleton {
                     call.releaseInputStream();
                 }
 
-                Long serial = Long.valueOf(impl.selectSerial(objectId));
+                long serial = impl.selectSerial(objectId);
 
                 try {
                     ObjectOutput out = call.getResultStream(true);
-                    out.writeLong(serial.longValue());
+                    out.writeLong(serial);
                     return;
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling return", ex);
@@ -463,7 +463,7 @@ public final class ObjectIdRemoteDelegateImpl_Skel implements Skeleton {
                 try {
                     ObjectInput in = call.getInputStream();
                     object = (DbObject)in.readObject();
-                    flag = in.readBoolean();
+                    withLinkedObjects = in.readBoolean();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling arguments", ex);
                 } catch (ClassNotFoundException ex) {
@@ -472,7 +472,7 @@ public final class ObjectIdRemoteDelegateImpl_Skel implements Skeleton {
                     call.releaseInputStream();
                 }
 
-                DbObjectResult updateResult = impl.updateObject(object, flag);
+                DbObjectResult updateResult = impl.updateObject(object, withLinkedObjects);
 
                 try {
                     ObjectOutput out = call.getResultStream(true);
@@ -493,11 +493,11 @@ public final class ObjectIdRemoteDelegateImpl_Skel implements Skeleton {
                     call.releaseInputStream();
                 }
 
-                Boolean updatedPlain = Boolean.valueOf(impl.updatePlain(object));
+                boolean updatedPlain = impl.updatePlain(object);
 
                 try {
                     ObjectOutput out = call.getResultStream(true);
-                    out.writeBoolean(updatedPlain.booleanValue());
+                    out.writeBoolean(updatedPlain);
                     return;
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling return", ex);
@@ -549,17 +549,17 @@ public final class ObjectIdRemoteDelegateImpl_Skel implements Skeleton {
                     throw new MarshalException("error marshalling return", ex);
                 }
             case 23:
-                long newTableSerial;
+                long tableSerialId;
                 try {
                     DataInput in = call.getInputStream();
-                    newTableSerial = in.readLong();
+                    tableSerialId = in.readLong();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling arguments", ex);
                 } finally {
                     call.releaseInputStream();
                 }
 
-                boolean tableSerialUpdated = impl.updateTableSerial(newTableSerial);
+                boolean tableSerialUpdated = impl.updateTableSerial(tableSerialId);
 
                 try {
                     ObjectOutput out = call.getResultStream(true);
@@ -574,17 +574,6 @@ public final class ObjectIdRemoteDelegateImpl_Skel implements Skeleton {
     }
 
     public Operation[] getOperations() {
-        try {
-            Operation[] ops = (Operation[])operations.clone();
-            return ops;
-        } catch (Throwable t) {
-            throw rethrowUnchecked(t);
-        }
-    }
-
-    // rethrows any throwable without having to declare it
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-        throw (T) thrown;
+        return operations.clone();
     }
 }
