@@ -13,7 +13,6 @@ import java.rmi.UnexpectedException;
 import java.rmi.UnmarshalException;
 import java.rmi.server.Operation;
 import java.rmi.server.RemoteCall;
-import java.rmi.server.RemoteObject;
 import java.rmi.server.RemoteRef;
 import java.rmi.server.RemoteStub;
 import java.sql.Timestamp;
@@ -94,7 +93,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_deleteObject_0, new Object[] {$param_org_selrovel_db_DbObject_1, ($param_boolean_2 ? Boolean.TRUE : Boolean.FALSE)}, 5342981289291338957L);
                 return (org.selrovel.db.rmi.DbObjectResult) $result;
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 0, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 0, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
                     out.writeObject($param_org_selrovel_db_DbObject_1);
@@ -131,7 +130,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_deletePlain_1, new Object[] {($param_long_1), ($param_long_2)}, 5051121211351331462L);
                 return ((Boolean) $result).booleanValue();
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 1, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 1, interfaceHash);
                 try {
                     DataOutput out = call.getOutputStream();
                     out.writeLong($param_long_1);
@@ -166,7 +165,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_dummyUpdate_2, new Object[] {$param_org_selrovel_db_DbObject_1}, -4073511576084128460L);
                 return ((Boolean) $result).booleanValue();
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 2, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 2, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
                     out.writeObject($param_org_selrovel_db_DbObject_1);
@@ -200,7 +199,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_getExpirationBacklog_3, new Object[] {($param_long_1), ($param_long_2)}, -6692330137974338449L);
                 return (long[]) $result;
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 3, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 3, interfaceHash);
                 try {
                     DataOutput out = call.getOutputStream();
                     out.writeLong($param_long_1);
@@ -237,7 +236,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_getExpiredTableSerials_4, new Object[] {($param_long_1), ($param_long_2)}, -8286298692294398325L);
                 return (long[]) $result;
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 4, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 4, interfaceHash);
                 try {
                     DataOutput out = call.getOutputStream();
                     out.writeLong($param_long_1);
@@ -274,7 +273,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_getTreeChildObjects_5, new Object[] {$param_org_selrovel_appworx_AppDbObject_1}, -4651221705822374446L);
                 return (java.util.List) $result;
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 5, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 5, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
                     out.writeObject($param_org_selrovel_appworx_AppDbObject_1);
@@ -310,7 +309,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_getTreeChildObjects_6, new Object[] {$param_org_selrovel_appworx_AppDbObject_1, $param_Object_2}, -5229711154512358125L);
                 return (java.util.List) $result;
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 6, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 6, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
                     out.writeObject($param_org_selrovel_appworx_AppDbObject_1);
@@ -347,7 +346,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_getTreeParentObjects_7, new Object[] {$param_org_selrovel_appworx_AppDbObject_1}, 5579558241786605360L);
                 return (java.util.List) $result;
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 7, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 7, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
                     out.writeObject($param_org_selrovel_appworx_AppDbObject_1);
@@ -383,7 +382,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_getTreeParentObjects_8, new Object[] {$param_org_selrovel_appworx_AppDbObject_1, $param_Object_2}, 4824139706617805159L);
                 return (java.util.List) $result;
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 8, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 8, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
                     out.writeObject($param_org_selrovel_appworx_AppDbObject_1);
@@ -420,7 +419,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_insertObject_9, new Object[] {$param_org_selrovel_db_DbObject_1, ($param_boolean_2 ? Boolean.TRUE : Boolean.FALSE)}, -4160114293582211819L);
                 return (org.selrovel.db.rmi.DbObjectResult) $result;
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 9, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 9, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
                     out.writeObject($param_org_selrovel_db_DbObject_1);
@@ -457,7 +456,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_insertPlain_10, new Object[] {$param_org_selrovel_db_DbObject_1}, 412673965461727269L);
                 return ((Boolean) $result).booleanValue();
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 10, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 10, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
                     out.writeObject($param_org_selrovel_db_DbObject_1);
@@ -491,7 +490,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_isReferenced_11, new Object[] {($param_long_1)}, 3872313059828089759L);
                 return ((Boolean) $result).booleanValue();
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 11, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 11, interfaceHash);
                 try {
                     DataOutput out = call.getOutputStream();
                     out.writeLong($param_long_1);
@@ -525,7 +524,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_isReferenced_12, new Object[] {$param_org_selrovel_appworx_ContextDb_1, ($param_long_2)}, -5270943285986145510L);
                 return ((Boolean) $result).booleanValue();
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 12, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 12, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
                     out.writeObject($param_org_selrovel_appworx_ContextDb_1);
@@ -560,7 +559,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_save_13, new Object[] {$param_org_selrovel_db_DbObject_1}, 2073308313454205987L);
                 return (org.selrovel.db.rmi.DbObjectResult) $result;
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 13, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 13, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
                     out.writeObject($param_org_selrovel_db_DbObject_1);
@@ -596,7 +595,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_searchQbfCursor_14, new Object[] {$param_org_selrovel_appworx_QbfParameter_1}, 5696767658449048561L);
                 return (org.selrovel.appworx.rmi.QbfCursorResult) $result;
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 14, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 14, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
                     out.writeObject($param_org_selrovel_appworx_QbfParameter_1);
@@ -632,7 +631,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_select_15, new Object[] {($param_long_1), ($param_boolean_2 ? Boolean.TRUE : Boolean.FALSE)}, 3184809830146969342L);
                 return (org.selrovel.db.DbObject) $result;
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 15, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 15, interfaceHash);
                 try {
                     DataOutput out = call.getOutputStream();
                     out.writeLong($param_long_1);
@@ -669,7 +668,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_select_16, new Object[] {$param_org_selrovel_appworx_ContextDb_1, ($param_long_2), ($param_boolean_3 ? Boolean.TRUE : Boolean.FALSE)}, 4894764236497004764L);
                 return (org.selrovel.appworx.AppDbObject) $result;
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 16, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 16, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
                     out.writeObject($param_org_selrovel_appworx_ContextDb_1);
@@ -707,7 +706,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_selectAll_17, new Object[] {($param_boolean_1 ? Boolean.TRUE : Boolean.FALSE)}, 5008900734401364170L);
                 return (java.util.List) $result;
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 17, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 17, interfaceHash);
                 try {
                     DataOutput out = call.getOutputStream();
                     out.writeBoolean($param_boolean_1);
@@ -743,7 +742,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_selectAllCursor_18, new Object[] {($param_boolean_1 ? Boolean.TRUE : Boolean.FALSE)}, -434160619560997101L);
                 return (org.selrovel.db.rmi.RemoteDbCursor) $result;
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 18, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 18, interfaceHash);
                 try {
                     DataOutput out = call.getOutputStream();
                     out.writeBoolean($param_boolean_1);
@@ -779,7 +778,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_selectAllInContext_19, new Object[] {$param_org_selrovel_appworx_ContextDb_1}, 7478477987522742887L);
                 return (java.util.List) $result;
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 19, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 19, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
                     out.writeObject($param_org_selrovel_appworx_ContextDb_1);
@@ -815,7 +814,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_selectAllInContextCursor_20, new Object[] {$param_org_selrovel_appworx_ContextDb_1}, 965703675645160957L);
                 return (org.selrovel.db.rmi.RemoteDbCursor) $result;
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 20, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 20, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
                     out.writeObject($param_org_selrovel_appworx_ContextDb_1);
@@ -851,7 +850,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_selectAllInContextFromServerCache_21, new Object[] {$param_org_selrovel_appworx_ContextDb_1}, -94100491814407925L);
                 return (java.util.List) $result;
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 21, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 21, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
                     out.writeObject($param_org_selrovel_appworx_ContextDb_1);
@@ -887,7 +886,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_selectByNormText_22, new Object[] {$param_org_selrovel_appworx_ContextDb_1, $param_String_2}, -9027955098527210342L);
                 return (java.util.List) $result;
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 22, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 22, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
                     out.writeObject($param_org_selrovel_appworx_ContextDb_1);
@@ -924,7 +923,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_selectByNormTextCursor_23, new Object[] {$param_org_selrovel_appworx_ContextDb_1, $param_String_2}, 6888209527998165251L);
                 return (org.selrovel.db.rmi.RemoteDbCursor) $result;
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 23, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 23, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
                     out.writeObject($param_org_selrovel_appworx_ContextDb_1);
@@ -961,7 +960,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_selectExpiredTableSerials_24, new Object[] {($param_long_1)}, 6924268296117684417L);
                 return (long[]) $result;
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 24, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 24, interfaceHash);
                 try {
                     DataOutput out = call.getOutputStream();
                     out.writeLong($param_long_1);
@@ -997,7 +996,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_selectExpiredTableSerials_25, new Object[] {($param_long_1), ($param_long_2)}, -473713435564735390L);
                 return (long[]) $result;
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 25, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 25, interfaceHash);
                 try {
                     DataOutput out = call.getOutputStream();
                     out.writeLong($param_long_1);
@@ -1034,7 +1033,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_selectInValidContext_26, new Object[] {($param_long_1), ($param_boolean_2 ? Boolean.TRUE : Boolean.FALSE)}, -8169618087504061767L);
                 return (org.selrovel.db.DbObject) $result;
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 26, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 26, interfaceHash);
                 try {
                     DataOutput out = call.getOutputStream();
                     out.writeLong($param_long_1);
@@ -1071,7 +1070,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_selectLocked_27, new Object[] {($param_long_1), ($param_boolean_2 ? Boolean.TRUE : Boolean.FALSE)}, -6423813337973531909L);
                 return (org.selrovel.db.DbObject) $result;
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 27, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 27, interfaceHash);
                 try {
                     DataOutput out = call.getOutputStream();
                     out.writeLong($param_long_1);
@@ -1108,7 +1107,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_selectLocked_28, new Object[] {$param_org_selrovel_appworx_ContextDb_1, ($param_long_2), ($param_boolean_3 ? Boolean.TRUE : Boolean.FALSE)}, -4428860092475871153L);
                 return (org.selrovel.appworx.AppDbObject) $result;
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 28, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 28, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
                     out.writeObject($param_org_selrovel_appworx_ContextDb_1);
@@ -1146,7 +1145,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_selectModification_29, null, 7233886808254491276L);
                 return ((Long) $result).longValue();
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 29, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 29, interfaceHash);
                 ref.invoke(call);
                 try {
                     DataInput in = call.getInputStream();
@@ -1174,7 +1173,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_selectSerial_30, new Object[] {($param_long_1)}, 3514220163734488293L);
                 return ((Long) $result).longValue();
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 30, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 30, interfaceHash);
                 try {
                     DataOutput out = call.getOutputStream();
                     out.writeLong($param_long_1);
@@ -1208,7 +1207,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_transferEditedBy_31, new Object[] {($param_long_1)}, -7709259732485203002L);
                 return (org.selrovel.appworx.rmi.AppDbObjectRemoteDelegate.BeingEditedToken) $result;
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 31, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 31, interfaceHash);
                 try {
                     DataOutput out = call.getOutputStream();
                     out.writeLong($param_long_1);
@@ -1244,7 +1243,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_updateEditedBy_32, new Object[] {($param_long_1), $param_Timestamp_2, ($param_long_3), $param_Timestamp_4}, 4380104046259677922L);
                 return (org.selrovel.appworx.rmi.AppDbObjectRemoteDelegate.BeingEditedToken) $result;
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 32, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 32, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
                     out.writeLong($param_long_1);
@@ -1283,7 +1282,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_updateEditedByOnly_33, new Object[] {($param_long_1), ($param_long_2), $param_Timestamp_3, $param_Timestamp_4}, -6295710863518894835L);
                 return ((Boolean) $result).booleanValue();
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 33, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 33, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
                     out.writeLong($param_long_1);
@@ -1320,7 +1319,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_updateObject_34, new Object[] {$param_org_selrovel_db_DbObject_1, ($param_boolean_2 ? Boolean.TRUE : Boolean.FALSE)}, -6598030707680811697L);
                 return (org.selrovel.db.rmi.DbObjectResult) $result;
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 34, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 34, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
                     out.writeObject($param_org_selrovel_db_DbObject_1);
@@ -1357,7 +1356,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_updatePlain_35, new Object[] {$param_org_selrovel_db_DbObject_1}, -489912814564951031L);
                 return ((Boolean) $result).booleanValue();
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 35, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 35, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
                     out.writeObject($param_org_selrovel_db_DbObject_1);
@@ -1391,7 +1390,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_updateSerial_36, new Object[] {($param_long_1), ($param_long_2)}, 827867101741221985L);
                 return ((Boolean) $result).booleanValue();
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 36, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 36, interfaceHash);
                 try {
                     DataOutput out = call.getOutputStream();
                     out.writeLong($param_long_1);
@@ -1426,7 +1425,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_updateSerialAndTableSerial_37, new Object[] {($param_long_1), ($param_long_2), ($param_long_3)}, -6021303430722389869L);
                 return ((Boolean) $result).booleanValue();
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 37, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 37, interfaceHash);
                 try {
                     DataOutput out = call.getOutputStream();
                     out.writeLong($param_long_1);
@@ -1462,7 +1461,7 @@ public final class AppDbObjectRemoteDelegateImpl_Stub
                 Object $result = ref.invoke(this, $method_updateTableSerial_38, new Object[] {($param_long_1)}, -3713621065424281993L);
                 return ((Boolean) $result).booleanValue();
             } else {
-                RemoteCall call = ref.newCall((RemoteObject) this, operations, 38, 8736872565929989086L);
+                RemoteCall call = ref.newCall(this, operations, 38, interfaceHash);
                 try {
                     DataOutput out = call.getOutputStream();
                     out.writeLong($param_long_1);
