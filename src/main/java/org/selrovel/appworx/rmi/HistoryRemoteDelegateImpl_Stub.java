@@ -501,11 +501,11 @@ public final class HistoryRemoteDelegateImpl_Stub
 
     /**
      * Constructs a remote stub object on the specified RemoteRef
-     * @param _ref - the remote ref to delegate method invocations to
+     * @param ref - the remote ref to delegate method invocations to
      */
-    public HistoryRemoteDelegateImpl_Stub(RemoteRef _ref)
+    public HistoryRemoteDelegateImpl_Stub(RemoteRef ref)
    	{
-        super(_ref);
+        super(ref);
    	}
 
     static java.lang.Class loadClass(java.lang.String className)
@@ -522,22 +522,22 @@ public final class HistoryRemoteDelegateImpl_Stub
      * Deletes a dbobject.
      *
      * @param dbo the object
-     * @param validate the validate flag
+     * @param withLinkedObjects true to delete the linked objects too
      * @return the result
      * @throws RemoteException for RMI errors
      */
-    public DbObjectResult deleteObject(DbObject dbo, boolean validate) throws java.rmi.RemoteException
+    public DbObjectResult deleteObject(DbObject dbo, boolean withLinkedObjects) throws java.rmi.RemoteException
     {
         try {
             if (useNewInvoke) {
-                return (DbObjectResult)ref.invoke(this, deleteObjectMethod, new java.lang.Object[] {dbo,  new java.lang.Boolean(validate)}, 5342981289291338957L);
+                return (DbObjectResult)ref.invoke(this, deleteObjectMethod, new java.lang.Object[] {dbo,  new java.lang.Boolean(withLinkedObjects)}, 5342981289291338957L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 0, interfaceHash);
                 try {
             	    java.io.ObjectOutput out = call.getOutputStream();
             	        out.writeObject(dbo);
-            	        out.writeBoolean(validate);
+            	        out.writeBoolean(withLinkedObjects);
                 }
                 catch (java.io.IOException ex) {
             	    throw new java.rmi.MarshalException("error marshalling arguments", ex);
@@ -545,8 +545,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readObject();
-                    return (DbObjectResult)obj;
+                    return (DbObjectResult)in.readObject();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -571,25 +570,25 @@ public final class HistoryRemoteDelegateImpl_Stub
     }
 
     /**
-     * Deletes a plain dbobject specified by its serial and table serial.
+     * Deletes a plain dbobject specified by its id and serial.
      *
-     * @param serial the serial
-     * @param tableSerial the table serial
+     * @param id the object id
+     * @param serial the object serial
      * @return the remote result
      * @throws RemoteException for RMI errors
      */
-    public boolean deletePlain(long serial, long tableSerial) throws java.rmi.RemoteException
+    public boolean deletePlain(long id, long serial) throws java.rmi.RemoteException
     {
         try {
             if (useNewInvoke) {
-                return ((java.lang.Boolean)ref.invoke(this, deletePlainMethod, new java.lang.Object[] {new java.lang.Long(serial),  new java.lang.Long(tableSerial)}, 5051121211351331462L)).booleanValue();
+                return ((java.lang.Boolean)ref.invoke(this, deletePlainMethod, new java.lang.Object[] {new java.lang.Long(id),  new java.lang.Long(serial)}, 5051121211351331462L)).booleanValue();
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 1, interfaceHash);
                 try {
             	    java.io.ObjectOutput out = call.getOutputStream();
+            	        out.writeLong(id);
             	        out.writeLong(serial);
-            	        out.writeLong(tableSerial);
                 }
                 catch (java.io.IOException ex) {
             	    throw new java.rmi.MarshalException("error marshalling arguments", ex);
@@ -597,8 +596,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readBoolean();
-                    return ((java.lang.Boolean)obj).booleanValue();
+                    return in.readBoolean();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -693,8 +691,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readObject();
-                    return (long[])obj;
+                    return (long[])in.readObject();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -745,8 +742,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readObject();
-                    return (long[])obj;
+                    return (long[])in.readObject();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -824,22 +820,22 @@ public final class HistoryRemoteDelegateImpl_Stub
      * Returns all tree children of this object.
      *
      * @param obj the master object
-     * @param arg an optional argument
+     * @param parentObject the parent object in the tree
      * @return the child nodes
      * @throws RemoteException for RMI errors
      */
-    public List getTreeChildObjects(AppDbObject obj, Object arg) throws java.rmi.RemoteException
+    public List getTreeChildObjects(AppDbObject obj, Object parentObject) throws java.rmi.RemoteException
     {
         try {
             if (useNewInvoke) {
-                return (List)ref.invoke(this, getTreeChildObjectsWithArgMethod, new java.lang.Object[] {obj,  arg}, -5229711154512358125L);
+                return (List)ref.invoke(this, getTreeChildObjectsWithArgMethod, new java.lang.Object[] {obj,  parentObject}, -5229711154512358125L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 6, interfaceHash);
                 try {
             	    java.io.ObjectOutput out = call.getOutputStream();
             	        out.writeObject(obj);
-            	        out.writeObject(arg);
+            	        out.writeObject(parentObject);
                 }
                 catch (java.io.IOException ex) {
             	    throw new java.rmi.MarshalException("error marshalling arguments", ex);
@@ -926,22 +922,22 @@ public final class HistoryRemoteDelegateImpl_Stub
      * Returns all tree parents of this object.
      *
      * @param obj the object
-     * @param arg an optional argument
+     * @param parentObject the parent object in the tree
      * @return the parent nodes
      * @throws RemoteException for RMI errors
      */
-    public List getTreeParentObjects(AppDbObject obj, Object arg) throws java.rmi.RemoteException
+    public List getTreeParentObjects(AppDbObject obj, Object parentObject) throws java.rmi.RemoteException
     {
         try {
             if (useNewInvoke) {
-                return (List)ref.invoke(this, getTreeParentObjectsWithArgMethod, new java.lang.Object[] {obj,  arg}, 4824139706617805159L);
+                return (List)ref.invoke(this, getTreeParentObjectsWithArgMethod, new java.lang.Object[] {obj,  parentObject}, 4824139706617805159L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 8, interfaceHash);
                 try {
             	    java.io.ObjectOutput out = call.getOutputStream();
             	        out.writeObject(obj);
-            	        out.writeObject(arg);
+            	        out.writeObject(parentObject);
                 }
                 catch (java.io.IOException ex) {
             	    throw new java.rmi.MarshalException("error marshalling arguments", ex);
@@ -978,22 +974,22 @@ public final class HistoryRemoteDelegateImpl_Stub
      * Inserts a dbobject.
      *
      * @param dbo the object
-     * @param validate the validate flag
+     * @param withLinkedObjects true to insert the linked objects too
      * @return the result
      * @throws RemoteException for RMI errors
      */
-    public DbObjectResult insertObject(DbObject dbo, boolean validate) throws java.rmi.RemoteException
+    public DbObjectResult insertObject(DbObject dbo, boolean withLinkedObjects) throws java.rmi.RemoteException
     {
         try {
             if (useNewInvoke) {
-                return (DbObjectResult)ref.invoke(this, insertObjectMethod, new java.lang.Object[] {dbo,  new java.lang.Boolean(validate)}, -4160114293582211819L);
+                return (DbObjectResult)ref.invoke(this, insertObjectMethod, new java.lang.Object[] {dbo,  new java.lang.Boolean(withLinkedObjects)}, -4160114293582211819L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 9, interfaceHash);
                 try {
             	    java.io.ObjectOutput out = call.getOutputStream();
             	        out.writeObject(dbo);
-            	        out.writeBoolean(validate);
+            	        out.writeBoolean(withLinkedObjects);
                 }
                 catch (java.io.IOException ex) {
             	    throw new java.rmi.MarshalException("error marshalling arguments", ex);
@@ -1001,8 +997,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readObject();
-                    return (DbObjectResult)obj;
+                    return (DbObjectResult)in.readObject();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -1051,8 +1046,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readBoolean();
-                    return ((java.lang.Boolean)obj).booleanValue();
+                    return in.readBoolean();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -1076,21 +1070,21 @@ public final class HistoryRemoteDelegateImpl_Stub
     /**
      * Checks whether a dbobject is referenced.
      *
-     * @param serial the serial number of the object
+     * @param id the object id
      * @return true if referenced
      * @throws RemoteException for RMI errors
      */
-    public boolean isReferenced(long serial) throws java.rmi.RemoteException
+    public boolean isReferenced(long id) throws java.rmi.RemoteException
     {
         try {
             if (useNewInvoke) {
-                return ((java.lang.Boolean)ref.invoke(this, isReferencedMethod, new java.lang.Object[] {new java.lang.Long(serial)}, 3872313059828089759L)).booleanValue();
+                return ((java.lang.Boolean)ref.invoke(this, isReferencedMethod, new java.lang.Object[] {new java.lang.Long(id)}, 3872313059828089759L)).booleanValue();
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 11, interfaceHash);
                 try {
             	    java.io.ObjectOutput out = call.getOutputStream();
-            	        out.writeLong(serial);
+            	        out.writeLong(id);
                 }
                 catch (java.io.IOException ex) {
             	    throw new java.rmi.MarshalException("error marshalling arguments", ex);
@@ -1098,8 +1092,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readBoolean();
-                    return ((java.lang.Boolean)obj).booleanValue();
+                    return in.readBoolean();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -1124,22 +1117,22 @@ public final class HistoryRemoteDelegateImpl_Stub
      * Checks whether a dbobject is referenced.
      *
      * @param ctx the context
-     * @param serial the serial number of the object
+     * @param id the object id
      * @return true if referenced
      * @throws RemoteException for RMI errors
      */
-    public boolean isReferenced(ContextDb ctx, long serial) throws java.rmi.RemoteException
+    public boolean isReferenced(ContextDb ctx, long id) throws java.rmi.RemoteException
     {
         try {
             if (useNewInvoke) {
-                return ((java.lang.Boolean)ref.invoke(this, isReferencedInContextMethod, new java.lang.Object[] {ctx,  new java.lang.Long(serial)}, -5270943285986145510L)).booleanValue();
+                return ((java.lang.Boolean)ref.invoke(this, isReferencedInContextMethod, new java.lang.Object[] {ctx,  new java.lang.Long(id)}, -5270943285986145510L)).booleanValue();
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 12, interfaceHash);
                 try {
             	    java.io.ObjectOutput out = call.getOutputStream();
             	        out.writeObject(ctx);
-            	        out.writeLong(serial);
+            	        out.writeLong(id);
                 }
                 catch (java.io.IOException ex) {
             	    throw new java.rmi.MarshalException("error marshalling arguments", ex);
@@ -1147,8 +1140,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readBoolean();
-                    return ((java.lang.Boolean)obj).booleanValue();
+                    return in.readBoolean();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -1173,23 +1165,23 @@ public final class HistoryRemoteDelegateImpl_Stub
      * Restores an object for a given serial.
      *
      * @param ctx the context
-     * @param objectSerial the object serial
+     * @param objectId the object id
      * @param stateSerial the state serial
      * @return the restored object
      * @throws RemoteException for RMI errors
      */
-    public AppDbObject restoreObjectForSerial(ContextDb ctx, long objectSerial, long stateSerial) throws java.rmi.RemoteException
+    public AppDbObject restoreObjectForSerial(ContextDb ctx, long objectId, long stateSerial) throws java.rmi.RemoteException
     {
         try {
             if (useNewInvoke) {
-                return (AppDbObject)ref.invoke(this, restoreObjectForSerialMethod, new java.lang.Object[] {ctx,  new java.lang.Long(objectSerial),  new java.lang.Long(stateSerial)}, 4001738880673688405L);
+                return (AppDbObject)ref.invoke(this, restoreObjectForSerialMethod, new java.lang.Object[] {ctx,  new java.lang.Long(objectId),  new java.lang.Long(stateSerial)}, 4001738880673688405L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 13, interfaceHash);
                 try {
             	    java.io.ObjectOutput out = call.getOutputStream();
             	        out.writeObject(ctx);
-            	        out.writeLong(objectSerial);
+            	        out.writeLong(objectId);
             	        out.writeLong(stateSerial);
                 }
                 catch (java.io.IOException ex) {
@@ -1198,8 +1190,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readObject();
-                    return (AppDbObject)obj;
+                    return (AppDbObject)in.readObject();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -1248,8 +1239,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readObject();
-                    return (DbObjectResult)obj;
+                    return (DbObjectResult)in.readObject();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -1298,8 +1288,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readObject();
-                    return (QbfCursorResult)obj;
+                    return (QbfCursorResult)in.readObject();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -1324,25 +1313,25 @@ public final class HistoryRemoteDelegateImpl_Stub
     }
 
     /**
-     * Gets the object specified by the given serial.
+     * Gets the object specified by the given id.
      *
-     * @param serial the serial
-     * @param forUpdate the for-update flag
+     * @param id the object id
+     * @param withLinkedObjects true to load the linked objects too
      * @return the object
      * @throws RemoteException for RMI errors
      */
-    public DbObject select(long serial, boolean forUpdate) throws java.rmi.RemoteException
+    public DbObject select(long id, boolean withLinkedObjects) throws java.rmi.RemoteException
     {
         try {
             if (useNewInvoke) {
-                return (DbObject)ref.invoke(this, selectMethod, new java.lang.Object[] {new java.lang.Long(serial),  new java.lang.Boolean(forUpdate)}, 3184809830146969342L);
+                return (DbObject)ref.invoke(this, selectMethod, new java.lang.Object[] {new java.lang.Long(id),  new java.lang.Boolean(withLinkedObjects)}, 3184809830146969342L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 16, interfaceHash);
                 try {
             	    java.io.ObjectOutput out = call.getOutputStream();
-            	        out.writeLong(serial);
-            	        out.writeBoolean(forUpdate);
+            	        out.writeLong(id);
+            	        out.writeBoolean(withLinkedObjects);
                 }
                 catch (java.io.IOException ex) {
             	    throw new java.rmi.MarshalException("error marshalling arguments", ex);
@@ -1350,8 +1339,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readObject();
-                    return (DbObject)obj;
+                    return (DbObject)in.readObject();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -1376,27 +1364,27 @@ public final class HistoryRemoteDelegateImpl_Stub
     }
 
     /**
-     * Gets the object from the context specified by the given serial.
+     * Gets the object from the context specified by the given id.
      *
      * @param ctx the context
-     * @param serial the serial
-     * @param forUpdate the for-update flag
+     * @param id the object id
+     * @param withLinkedObjects true to load the linked objects too
      * @return the object
      * @throws RemoteException for RMI errors
      */
-    public AppDbObject select(ContextDb ctx, long serial, boolean forUpdate) throws java.rmi.RemoteException
+    public AppDbObject select(ContextDb ctx, long id, boolean withLinkedObjects) throws java.rmi.RemoteException
     {
         try {
             if (useNewInvoke) {
-                return (AppDbObject)ref.invoke(this, selectInContextMethod, new java.lang.Object[] {ctx,  new java.lang.Long(serial),  new java.lang.Boolean(forUpdate)}, 4894764236497004764L);
+                return (AppDbObject)ref.invoke(this, selectInContextMethod, new java.lang.Object[] {ctx,  new java.lang.Long(id),  new java.lang.Boolean(withLinkedObjects)}, 4894764236497004764L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 17, interfaceHash);
                 try {
             	    java.io.ObjectOutput out = call.getOutputStream();
             	        out.writeObject(ctx);
-            	        out.writeLong(serial);
-            	        out.writeBoolean(forUpdate);
+            	        out.writeLong(id);
+            	        out.writeBoolean(withLinkedObjects);
                 }
                 catch (java.io.IOException ex) {
             	    throw new java.rmi.MarshalException("error marshalling arguments", ex);
@@ -1404,8 +1392,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readObject();
-                    return (AppDbObject)obj;
+                    return (AppDbObject)in.readObject();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -1432,21 +1419,21 @@ public final class HistoryRemoteDelegateImpl_Stub
     /**
      * Gets all table rows.
      *
-     * @param forUpdate the for-update flag
+     * @param withLinkedObjects true to load the linked objects too
      * @return the objects
      * @throws RemoteException for RMI errors
      */
-    public List selectAll(boolean forUpdate) throws java.rmi.RemoteException
+    public List selectAll(boolean withLinkedObjects) throws java.rmi.RemoteException
     {
         try {
             if (useNewInvoke) {
-                return (List)ref.invoke(this, selectAllMethod, new java.lang.Object[] {new java.lang.Boolean(forUpdate)}, 5008900734401364170L);
+                return (List)ref.invoke(this, selectAllMethod, new java.lang.Object[] {new java.lang.Boolean(withLinkedObjects)}, 5008900734401364170L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 18, interfaceHash);
                 try {
             	    java.io.ObjectOutput out = call.getOutputStream();
-            	        out.writeBoolean(forUpdate);
+            	        out.writeBoolean(withLinkedObjects);
                 }
                 catch (java.io.IOException ex) {
             	    throw new java.rmi.MarshalException("error marshalling arguments", ex);
@@ -1454,8 +1441,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readObject();
-                    return (List)obj;
+                    return (List)in.readObject();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -1482,21 +1468,21 @@ public final class HistoryRemoteDelegateImpl_Stub
     /**
      * Gets all table rows as a cursor.
      *
-     * @param forUpdate the for-update flag
+     * @param withLinkedObjects true to load the linked objects too
      * @return the cursor
      * @throws RemoteException for RMI errors
      */
-    public RemoteDbCursor selectAllCursor(boolean forUpdate) throws java.rmi.RemoteException
+    public RemoteDbCursor selectAllCursor(boolean withLinkedObjects) throws java.rmi.RemoteException
     {
         try {
             if (useNewInvoke) {
-                return (RemoteDbCursor)ref.invoke(this, selectAllCursorMethod, new java.lang.Object[] {new java.lang.Boolean(forUpdate)}, -434160619560997101L);
+                return (RemoteDbCursor)ref.invoke(this, selectAllCursorMethod, new java.lang.Object[] {new java.lang.Boolean(withLinkedObjects)}, -434160619560997101L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 19, interfaceHash);
                 try {
             	    java.io.ObjectOutput out = call.getOutputStream();
-            	        out.writeBoolean(forUpdate);
+            	        out.writeBoolean(withLinkedObjects);
                 }
                 catch (java.io.IOException ex) {
             	    throw new java.rmi.MarshalException("error marshalling arguments", ex);
@@ -1504,8 +1490,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readObject();
-                    return (RemoteDbCursor)obj;
+                    return (RemoteDbCursor)in.readObject();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -1554,8 +1539,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readObject();
-                    return (List)obj;
+                    return (List)in.readObject();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -1604,8 +1588,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readObject();
-                    return (RemoteDbCursor)obj;
+                    return (RemoteDbCursor)in.readObject();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -1654,8 +1637,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readObject();
-                    return (List)obj;
+                    return (List)in.readObject();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -1706,8 +1688,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readObject();
-                    return (List)obj;
+                    return (List)in.readObject();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -1758,8 +1739,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readObject();
-                    return (RemoteDbCursor)obj;
+                    return (RemoteDbCursor)in.readObject();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -1808,8 +1788,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readObject();
-                    return (List)obj;
+                    return (List)in.readObject();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -1858,8 +1837,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readObject();
-                    return (long[])obj;
+                    return (long[])in.readObject();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -1910,8 +1888,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readObject();
-                    return (long[])obj;
+                    return (long[])in.readObject();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -1936,25 +1913,25 @@ public final class HistoryRemoteDelegateImpl_Stub
     }
 
     /**
-     * Gets an object with that serial from a valid context.
+     * Gets an object with that id from a valid context.
      *
-     * @param serial the serial
-     * @param forUpdate the for-update flag
+     * @param id the object id
+     * @param withLinkedObjects true to load the linked objects too
      * @return the object
      * @throws RemoteException for RMI errors
      */
-    public DbObject selectInValidContext(long serial, boolean forUpdate) throws java.rmi.RemoteException
+    public DbObject selectInValidContext(long id, boolean withLinkedObjects) throws java.rmi.RemoteException
     {
         try {
             if (useNewInvoke) {
-                return (DbObject)ref.invoke(this, selectInValidContextMethod, new java.lang.Object[] {new java.lang.Long(serial),  new java.lang.Boolean(forUpdate)}, -8169618087504061767L);
+                return (DbObject)ref.invoke(this, selectInValidContextMethod, new java.lang.Object[] {new java.lang.Long(id),  new java.lang.Boolean(withLinkedObjects)}, -8169618087504061767L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 28, interfaceHash);
                 try {
             	    java.io.ObjectOutput out = call.getOutputStream();
-            	        out.writeLong(serial);
-            	        out.writeBoolean(forUpdate);
+            	        out.writeLong(id);
+            	        out.writeBoolean(withLinkedObjects);
                 }
                 catch (java.io.IOException ex) {
             	    throw new java.rmi.MarshalException("error marshalling arguments", ex);
@@ -1962,8 +1939,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readObject();
-                    return (DbObject)obj;
+                    return (DbObject)in.readObject();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -1988,25 +1964,25 @@ public final class HistoryRemoteDelegateImpl_Stub
     }
 
     /**
-     * Selects the object with the given serial with a lock.
+     * Selects the object with the given id with a lock.
      *
-     * @param serial the serial
-     * @param forUpdate the for-update flag
+     * @param id the object id
+     * @param withLinkedObjects true to load the linked objects too
      * @return the object
      * @throws RemoteException for RMI errors
      */
-    public DbObject selectLocked(long serial, boolean forUpdate) throws java.rmi.RemoteException
+    public DbObject selectLocked(long id, boolean withLinkedObjects) throws java.rmi.RemoteException
     {
         try {
             if (useNewInvoke) {
-                return (DbObject)ref.invoke(this, selectLockedMethod, new java.lang.Object[] {new java.lang.Long(serial),  new java.lang.Boolean(forUpdate)}, -6423813337973531909L);
+                return (DbObject)ref.invoke(this, selectLockedMethod, new java.lang.Object[] {new java.lang.Long(id),  new java.lang.Boolean(withLinkedObjects)}, -6423813337973531909L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 29, interfaceHash);
                 try {
             	    java.io.ObjectOutput out = call.getOutputStream();
-            	        out.writeLong(serial);
-            	        out.writeBoolean(forUpdate);
+            	        out.writeLong(id);
+            	        out.writeBoolean(withLinkedObjects);
                 }
                 catch (java.io.IOException ex) {
             	    throw new java.rmi.MarshalException("error marshalling arguments", ex);
@@ -2014,8 +1990,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readObject();
-                    return (DbObject)obj;
+                    return (DbObject)in.readObject();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -2040,27 +2015,27 @@ public final class HistoryRemoteDelegateImpl_Stub
     }
 
     /**
-     * Selects the object with the given serial from the context with a lock.
+     * Selects the object with the given id from the context with a lock.
      *
      * @param ctx the context
-     * @param serial the serial
-     * @param forUpdate the for-update flag
+     * @param id the object id
+     * @param withLinkedObjects true to load the linked objects too
      * @return the object
      * @throws RemoteException for RMI errors
      */
-    public AppDbObject selectLocked(ContextDb ctx, long serial, boolean forUpdate) throws java.rmi.RemoteException
+    public AppDbObject selectLocked(ContextDb ctx, long id, boolean withLinkedObjects) throws java.rmi.RemoteException
     {
         try {
             if (useNewInvoke) {
-                return (AppDbObject)ref.invoke(this, selectLockedInContextMethod, new java.lang.Object[] {ctx,  new java.lang.Long(serial),  new java.lang.Boolean(forUpdate)}, -4428860092475871153L);
+                return (AppDbObject)ref.invoke(this, selectLockedInContextMethod, new java.lang.Object[] {ctx,  new java.lang.Long(id),  new java.lang.Boolean(withLinkedObjects)}, -4428860092475871153L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 30, interfaceHash);
                 try {
             	    java.io.ObjectOutput out = call.getOutputStream();
             	        out.writeObject(ctx);
-            	        out.writeLong(serial);
-            	        out.writeBoolean(forUpdate);
+            	        out.writeLong(id);
+            	        out.writeBoolean(withLinkedObjects);
                 }
                 catch (java.io.IOException ex) {
             	    throw new java.rmi.MarshalException("error marshalling arguments", ex);
@@ -2068,8 +2043,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readObject();
-                    return (AppDbObject)obj;
+                    return (AppDbObject)in.readObject();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -2110,8 +2084,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readLong();
-                    return ((java.lang.Long)obj).longValue();
+                    return in.readLong();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -2157,8 +2130,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readLong();
-                    return ((java.lang.Long)obj).longValue();
+                    return in.readLong();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -2180,23 +2152,23 @@ public final class HistoryRemoteDelegateImpl_Stub
     }
 
     /**
-     * Transfers the editing mark to the given user.
+     * Gets the editing mark of an object, to transfer into it.
      *
-     * @param userId the user id
+     * @param id the object id
      * @return the token
      * @throws RemoteException for RMI errors
      */
-    public BeingEditedToken transferEditedBy(long userId) throws java.rmi.RemoteException
+    public BeingEditedToken transferEditedBy(long id) throws java.rmi.RemoteException
     {
         try {
             if (useNewInvoke) {
-                return (BeingEditedToken)ref.invoke(this, transferEditedByMethod, new java.lang.Object[] {new java.lang.Long(userId)}, -7709259732485203002L);
+                return (BeingEditedToken)ref.invoke(this, transferEditedByMethod, new java.lang.Object[] {new java.lang.Long(id)}, -7709259732485203002L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 33, interfaceHash);
                 try {
             	    java.io.ObjectOutput out = call.getOutputStream();
-            	        out.writeLong(userId);
+            	        out.writeLong(id);
                 }
                 catch (java.io.IOException ex) {
             	    throw new java.rmi.MarshalException("error marshalling arguments", ex);
@@ -2204,8 +2176,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readObject();
-                    return (BeingEditedToken)obj;
+                    return (BeingEditedToken)in.readObject();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -2232,27 +2203,27 @@ public final class HistoryRemoteDelegateImpl_Stub
     /**
      * Updates the editedBy and editedTS properties of a dbobject.
      *
-     * @param forUserId the user id
-     * @param forUserTS the timestamp for forUserId
-     * @param oldUserId the previous user id
-     * @param oldUserTS the timestamp for oldUserId
+     * @param id the object id
+     * @param tokenExpiry the expiry of the token
+     * @param userId the id of the user
+     * @param currentTime the current time
      * @return the token
      * @throws RemoteException for RMI errors
      */
-    public BeingEditedToken updateEditedBy(long forUserId, Timestamp forUserTS, long oldUserId, Timestamp oldUserTS) throws java.rmi.RemoteException
+    public BeingEditedToken updateEditedBy(long id, Timestamp tokenExpiry, long userId, Timestamp currentTime) throws java.rmi.RemoteException
     {
         try {
             if (useNewInvoke) {
-                return (BeingEditedToken)ref.invoke(this, updateEditedByMethod, new java.lang.Object[] {new java.lang.Long(forUserId),  forUserTS,  new java.lang.Long(oldUserId),  oldUserTS}, 4380104046259677922L);
+                return (BeingEditedToken)ref.invoke(this, updateEditedByMethod, new java.lang.Object[] {new java.lang.Long(id),  tokenExpiry,  new java.lang.Long(userId),  currentTime}, 4380104046259677922L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 34, interfaceHash);
                 try {
             	    java.io.ObjectOutput out = call.getOutputStream();
-            	        out.writeLong(forUserId);
-            	        out.writeObject(forUserTS);
-            	        out.writeLong(oldUserId);
-            	        out.writeObject(oldUserTS);
+            	        out.writeLong(id);
+            	        out.writeObject(tokenExpiry);
+            	        out.writeLong(userId);
+            	        out.writeObject(currentTime);
                 }
                 catch (java.io.IOException ex) {
             	    throw new java.rmi.MarshalException("error marshalling arguments", ex);
@@ -2260,8 +2231,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readObject();
-                    return (BeingEditedToken)obj;
+                    return (BeingEditedToken)in.readObject();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -2288,27 +2258,27 @@ public final class HistoryRemoteDelegateImpl_Stub
     /**
      * Updates only the editedBy and editedTS properties of a dbobject.
      *
-     * @param firstUserId the first user id
-     * @param secondUserId the second user id
-     * @param firstTS the first timestamp
-     * @param secondTS the second timestamp
+     * @param id the object id
+     * @param editedBy the id of the editing user
+     * @param editedSince the time the edit started
+     * @param editedExpiry the time the token expires
      * @return the remote result
      * @throws RemoteException for RMI errors
      */
-    public boolean updateEditedByOnly(long firstUserId, long secondUserId, Timestamp firstTS, Timestamp secondTS) throws java.rmi.RemoteException
+    public boolean updateEditedByOnly(long id, long editedBy, Timestamp editedSince, Timestamp editedExpiry) throws java.rmi.RemoteException
     {
         try {
             if (useNewInvoke) {
-                return ((java.lang.Boolean)ref.invoke(this, updateEditedByOnlyMethod, new java.lang.Object[] {new java.lang.Long(firstUserId),  new java.lang.Long(secondUserId),  firstTS,  secondTS}, -6295710863518894835L)).booleanValue();
+                return ((java.lang.Boolean)ref.invoke(this, updateEditedByOnlyMethod, new java.lang.Object[] {new java.lang.Long(id),  new java.lang.Long(editedBy),  editedSince,  editedExpiry}, -6295710863518894835L)).booleanValue();
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 35, interfaceHash);
                 try {
             	    java.io.ObjectOutput out = call.getOutputStream();
-            	        out.writeLong(firstUserId);
-            	        out.writeLong(secondUserId);
-            	        out.writeObject(firstTS);
-            	        out.writeObject(secondTS);
+            	        out.writeLong(id);
+            	        out.writeLong(editedBy);
+            	        out.writeObject(editedSince);
+            	        out.writeObject(editedExpiry);
                 }
                 catch (java.io.IOException ex) {
             	    throw new java.rmi.MarshalException("error marshalling arguments", ex);
@@ -2316,8 +2286,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readBoolean();
-                    return ((java.lang.Boolean)obj).booleanValue();
+                    return in.readBoolean();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -2342,22 +2311,22 @@ public final class HistoryRemoteDelegateImpl_Stub
      * Updates a dbobject.
      *
      * @param dbo the object
-     * @param validate the validate flag
+     * @param withLinkedObjects true to update the linked objects too
      * @return the result
      * @throws RemoteException for RMI errors
      */
-    public DbObjectResult updateObject(DbObject dbo, boolean validate) throws java.rmi.RemoteException
+    public DbObjectResult updateObject(DbObject dbo, boolean withLinkedObjects) throws java.rmi.RemoteException
     {
         try {
             if (useNewInvoke) {
-                return (DbObjectResult)ref.invoke(this, updateObjectMethod, new java.lang.Object[] {dbo,  new java.lang.Boolean(validate)}, -6598030707680811697L);
+                return (DbObjectResult)ref.invoke(this, updateObjectMethod, new java.lang.Object[] {dbo,  new java.lang.Boolean(withLinkedObjects)}, -6598030707680811697L);
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 36, interfaceHash);
                 try {
             	    java.io.ObjectOutput out = call.getOutputStream();
             	        out.writeObject(dbo);
-            	        out.writeBoolean(validate);
+            	        out.writeBoolean(withLinkedObjects);
                 }
                 catch (java.io.IOException ex) {
             	    throw new java.rmi.MarshalException("error marshalling arguments", ex);
@@ -2365,8 +2334,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readObject();
-                    return (DbObjectResult)obj;
+                    return (DbObjectResult)in.readObject();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -2415,8 +2383,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readBoolean();
-                    return ((java.lang.Boolean)obj).booleanValue();
+                    return in.readBoolean();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -2464,8 +2431,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readBoolean();
-                    return ((java.lang.Boolean)obj).booleanValue();
+                    return in.readBoolean();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -2515,8 +2481,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readBoolean();
-                    return ((java.lang.Boolean)obj).booleanValue();
+                    return in.readBoolean();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
@@ -2540,21 +2505,21 @@ public final class HistoryRemoteDelegateImpl_Stub
     /**
      * Updates the table serial.
      *
-     * @param tableSerial the table serial
+     * @param id the object id
      * @return the remote result
      * @throws RemoteException for RMI errors
      */
-    public boolean updateTableSerial(long tableSerial) throws java.rmi.RemoteException
+    public boolean updateTableSerial(long id) throws java.rmi.RemoteException
     {
         try {
             if (useNewInvoke) {
-                return ((java.lang.Boolean)ref.invoke(this, updateTableSerialMethod, new java.lang.Object[] {new java.lang.Long(tableSerial)}, -3713621065424281993L)).booleanValue();
+                return ((java.lang.Boolean)ref.invoke(this, updateTableSerialMethod, new java.lang.Object[] {new java.lang.Long(id)}, -3713621065424281993L)).booleanValue();
             }
             else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, operations, 40, interfaceHash);
                 try {
             	    java.io.ObjectOutput out = call.getOutputStream();
-            	        out.writeLong(tableSerial);
+            	        out.writeLong(id);
                 }
                 catch (java.io.IOException ex) {
             	    throw new java.rmi.MarshalException("error marshalling arguments", ex);
@@ -2562,8 +2527,7 @@ public final class HistoryRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     java.io.ObjectInput in = call.getInputStream();
-                    Object obj = in.readBoolean();
-                    return ((java.lang.Boolean)obj).booleanValue();
+                    return in.readBoolean();
                 }
                 catch (java.io.IOException ex) {
                     throw new java.rmi.UnmarshalException("error unmarshalling return", ex);
