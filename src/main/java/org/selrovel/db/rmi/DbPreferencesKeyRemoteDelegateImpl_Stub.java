@@ -64,50 +64,50 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
 
     static {
         try {
-            Class classRef0 = remoteRefClass != null ? remoteRefClass
+            Class remoteRefType = remoteRefClass != null ? remoteRefClass
                   : (remoteRefClass = loadClass("java.rmi.server.RemoteRef"));
-            Class classRef0a = remoteClass != null ? remoteClass
+            Class remoteType = remoteClass != null ? remoteClass
                   : (remoteClass = loadClass("java.rmi.Remote"));
-            Class classRef0b = methodClass != null ? methodClass
+            Class methodType = methodClass != null ? methodClass
                   : (methodClass = loadClass("java.lang.reflect.Method"));
-            Class classRef0c = objectArrayClass != null ? objectArrayClass
+            Class objectArrayType = objectArrayClass != null ? objectArrayClass
                   : (objectArrayClass = loadClass("[Ljava.lang.Object;"));
-            classRef0.getMethod("invoke", new Class[] { classRef0a, classRef0b, classRef0c, Long.TYPE });
+            remoteRefType.getMethod("invoke", new Class[] { remoteType, methodType, objectArrayType, Long.TYPE });
             useNewInvoke = true;
-            Class classRef1 = preferencesKeyDelegateClass != null ? preferencesKeyDelegateClass
+            Class preferencesKeyDelegateType = preferencesKeyDelegateClass != null ? preferencesKeyDelegateClass
                   : (preferencesKeyDelegateClass = loadClass("org.selrovel.db.rmi.DbPreferencesKeyRemoteDelegate"));
-            $method_deleteByNodeId_0 = classRef1.getMethod("deleteByNodeId", new Class[] { Long.TYPE });
-            Class classRef2 = dbObjectDelegateClass != null ? dbObjectDelegateClass
+            $method_deleteByNodeId_0 = preferencesKeyDelegateType.getMethod("deleteByNodeId", new Class[] { Long.TYPE });
+            Class dbObjectDelegateType = dbObjectDelegateClass != null ? dbObjectDelegateClass
                   : (dbObjectDelegateClass = loadClass("org.selrovel.db.rmi.DbObjectRemoteDelegate"));
-            Class classRef3 = dbObjectClass != null ? dbObjectClass
+            Class dbObjectType = dbObjectClass != null ? dbObjectClass
                   : (dbObjectClass = loadClass("org.selrovel.db.DbObject"));
-            $method_deleteObject_1 = classRef2.getMethod("deleteObject", new Class[] { classRef3, Boolean.TYPE });
-            $method_deletePlain_2 = classRef2.getMethod("deletePlain", new Class[] { Long.TYPE, Long.TYPE });
-            $method_dummyUpdate_3 = classRef2.getMethod("dummyUpdate", new Class[] { classRef3 });
-            $method_getExpirationBacklog_4 = classRef2.getMethod("getExpirationBacklog", new Class[] { Long.TYPE, Long.TYPE });
-            $method_getExpiredTableSerials_5 = classRef2.getMethod("getExpiredTableSerials", new Class[] { Long.TYPE, Long.TYPE });
-            $method_insertObject_6 = classRef2.getMethod("insertObject", new Class[] { classRef3, Boolean.TYPE });
-            $method_insertPlain_7 = classRef2.getMethod("insertPlain", new Class[] { classRef3 });
-            $method_isReferenced_8 = classRef2.getMethod("isReferenced", new Class[] { Long.TYPE });
-            $method_save_9 = classRef2.getMethod("save", new Class[] { classRef3 });
-            $method_select_10 = classRef2.getMethod("select", new Class[] { Long.TYPE, Boolean.TYPE });
-            $method_selectAll_11 = classRef2.getMethod("selectAll", new Class[] { Boolean.TYPE });
-            $method_selectAllCursor_12 = classRef2.getMethod("selectAllCursor", new Class[] { Boolean.TYPE });
-            $method_selectByNodeId_13 = classRef1.getMethod("selectByNodeId", new Class[] { Long.TYPE });
-            Class classRef4 = stringClass != null ? stringClass
+            $method_deleteObject_1 = dbObjectDelegateType.getMethod("deleteObject", new Class[] { dbObjectType, Boolean.TYPE });
+            $method_deletePlain_2 = dbObjectDelegateType.getMethod("deletePlain", new Class[] { Long.TYPE, Long.TYPE });
+            $method_dummyUpdate_3 = dbObjectDelegateType.getMethod("dummyUpdate", new Class[] { dbObjectType });
+            $method_getExpirationBacklog_4 = dbObjectDelegateType.getMethod("getExpirationBacklog", new Class[] { Long.TYPE, Long.TYPE });
+            $method_getExpiredTableSerials_5 = dbObjectDelegateType.getMethod("getExpiredTableSerials", new Class[] { Long.TYPE, Long.TYPE });
+            $method_insertObject_6 = dbObjectDelegateType.getMethod("insertObject", new Class[] { dbObjectType, Boolean.TYPE });
+            $method_insertPlain_7 = dbObjectDelegateType.getMethod("insertPlain", new Class[] { dbObjectType });
+            $method_isReferenced_8 = dbObjectDelegateType.getMethod("isReferenced", new Class[] { Long.TYPE });
+            $method_save_9 = dbObjectDelegateType.getMethod("save", new Class[] { dbObjectType });
+            $method_select_10 = dbObjectDelegateType.getMethod("select", new Class[] { Long.TYPE, Boolean.TYPE });
+            $method_selectAll_11 = dbObjectDelegateType.getMethod("selectAll", new Class[] { Boolean.TYPE });
+            $method_selectAllCursor_12 = dbObjectDelegateType.getMethod("selectAllCursor", new Class[] { Boolean.TYPE });
+            $method_selectByNodeId_13 = preferencesKeyDelegateType.getMethod("selectByNodeId", new Class[] { Long.TYPE });
+            Class stringType = stringClass != null ? stringClass
                   : (stringClass = loadClass("java.lang.String"));
-            $method_selectByNodeIdKey_14 = classRef1.getMethod("selectByNodeIdKey", new Class[] { Long.TYPE, classRef4 });
-            $method_selectExpiredTableSerials_15 = classRef2.getMethod("selectExpiredTableSerials", new Class[] { Long.TYPE });
-            $method_selectExpiredTableSerials_16 = classRef2.getMethod("selectExpiredTableSerials", new Class[] { Long.TYPE, Long.TYPE });
-            $method_selectInValidContext_17 = classRef2.getMethod("selectInValidContext", new Class[] { Long.TYPE, Boolean.TYPE });
-            $method_selectLocked_18 = classRef2.getMethod("selectLocked", new Class[] { Long.TYPE, Boolean.TYPE });
-            $method_selectModification_19 = classRef2.getMethod("selectModification", new Class[] {});
-            $method_selectSerial_20 = classRef2.getMethod("selectSerial", new Class[] { Long.TYPE });
-            $method_updateObject_21 = classRef2.getMethod("updateObject", new Class[] { classRef3, Boolean.TYPE });
-            $method_updatePlain_22 = classRef2.getMethod("updatePlain", new Class[] { classRef3 });
-            $method_updateSerial_23 = classRef2.getMethod("updateSerial", new Class[] { Long.TYPE, Long.TYPE });
-            $method_updateSerialAndTableSerial_24 = classRef2.getMethod("updateSerialAndTableSerial", new Class[] { Long.TYPE, Long.TYPE, Long.TYPE });
-            $method_updateTableSerial_25 = classRef2.getMethod("updateTableSerial", new Class[] { Long.TYPE });
+            $method_selectByNodeIdKey_14 = preferencesKeyDelegateType.getMethod("selectByNodeIdKey", new Class[] { Long.TYPE, stringType });
+            $method_selectExpiredTableSerials_15 = dbObjectDelegateType.getMethod("selectExpiredTableSerials", new Class[] { Long.TYPE });
+            $method_selectExpiredTableSerials_16 = dbObjectDelegateType.getMethod("selectExpiredTableSerials", new Class[] { Long.TYPE, Long.TYPE });
+            $method_selectInValidContext_17 = dbObjectDelegateType.getMethod("selectInValidContext", new Class[] { Long.TYPE, Boolean.TYPE });
+            $method_selectLocked_18 = dbObjectDelegateType.getMethod("selectLocked", new Class[] { Long.TYPE, Boolean.TYPE });
+            $method_selectModification_19 = dbObjectDelegateType.getMethod("selectModification", new Class[] {});
+            $method_selectSerial_20 = dbObjectDelegateType.getMethod("selectSerial", new Class[] { Long.TYPE });
+            $method_updateObject_21 = dbObjectDelegateType.getMethod("updateObject", new Class[] { dbObjectType, Boolean.TYPE });
+            $method_updatePlain_22 = dbObjectDelegateType.getMethod("updatePlain", new Class[] { dbObjectType });
+            $method_updateSerial_23 = dbObjectDelegateType.getMethod("updateSerial", new Class[] { Long.TYPE, Long.TYPE });
+            $method_updateSerialAndTableSerial_24 = dbObjectDelegateType.getMethod("updateSerialAndTableSerial", new Class[] { Long.TYPE, Long.TYPE, Long.TYPE });
+            $method_updateTableSerial_25 = dbObjectDelegateType.getMethod("updateTableSerial", new Class[] { Long.TYPE });
         } catch (NoSuchMethodException $ex) {
             useNewInvoke = false;
         }
@@ -141,23 +141,23 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
      * Deletes all preferences-keys for given nodeId from the database.
      * @throws RemoteException on rmi error
      */
-    public int deleteByNodeId(long p) throws RemoteException {
+    public int deleteByNodeId(long nodeId) throws RemoteException {
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_deleteByNodeId_0, new Object[] { new Long(p) }, 2807693977704907137L);
+                $result = ref.invoke(this, $method_deleteByNodeId_0, new Object[] { new Long(nodeId) }, 2807693977704907137L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 0, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
-                    out.writeLong(p);
+                    out.writeLong(nodeId);
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling arguments", ex);
                 }
                 ref.invoke(call);
                 try {
                     ObjectInput in = call.getInputStream();
-                    $result = (Object) in.readInt();
+                    $result = in.readInt();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling return", ex);
                 } finally {
@@ -178,24 +178,24 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
      * Deletes an object from the database.
      * @throws RemoteException on rmi error
      */
-    public DbObjectResult deleteObject(DbObject p, boolean p2) throws RemoteException {
+    public DbObjectResult deleteObject(DbObject object, boolean withLinkedObjects) throws RemoteException {
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_deleteObject_1, new Object[] { p, p2 ? Boolean.TRUE : Boolean.FALSE }, 5342981289291338957L);
+                $result = ref.invoke(this, $method_deleteObject_1, new Object[] { object, withLinkedObjects ? Boolean.TRUE : Boolean.FALSE }, 5342981289291338957L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 1, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
-                    out.writeObject(p);
-                    out.writeBoolean(p2);
+                    out.writeObject(object);
+                    out.writeBoolean(withLinkedObjects);
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling arguments", ex);
                 }
                 ref.invoke(call);
                 try {
                     ObjectInput in = call.getInputStream();
-                    $result = (Object) in.readObject();
+                    $result = in.readObject();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling return", ex);
                 } catch (java.lang.ClassNotFoundException ex) {
@@ -218,24 +218,24 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
      * Deletes an object from the database.
      * @throws RemoteException on rmi error
      */
-    public boolean deletePlain(long p, long p2) throws RemoteException {
+    public boolean deletePlain(long id, long serial) throws RemoteException {
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_deletePlain_2, new Object[] { new Long(p), new Long(p2) }, 5051121211351331462L);
+                $result = ref.invoke(this, $method_deletePlain_2, new Object[] { new Long(id), new Long(serial) }, 5051121211351331462L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 2, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
-                    out.writeLong(p);
-                    out.writeLong(p2);
+                    out.writeLong(id);
+                    out.writeLong(serial);
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling arguments", ex);
                 }
                 ref.invoke(call);
                 try {
                     ObjectInput in = call.getInputStream();
-                    $result = (Object) in.readBoolean();
+                    $result = in.readBoolean();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling return", ex);
                 } finally {
@@ -256,23 +256,23 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
      * Performs a dummy update.
      * @throws RemoteException on rmi error
      */
-    public boolean dummyUpdate(DbObject p) throws RemoteException {
+    public boolean dummyUpdate(DbObject object) throws RemoteException {
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_dummyUpdate_3, new Object[] { p }, -4073511576084128460L);
+                $result = ref.invoke(this, $method_dummyUpdate_3, new Object[] { object }, -4073511576084128460L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 3, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
-                    out.writeObject(p);
+                    out.writeObject(object);
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling arguments", ex);
                 }
                 ref.invoke(call);
                 try {
                     ObjectInput in = call.getInputStream();
-                    $result = (Object) in.readBoolean();
+                    $result = in.readBoolean();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling return", ex);
                 } finally {
@@ -293,24 +293,24 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
      * Gets the expiration backlog.
      * @throws RemoteException on rmi error
      */
-    public long[] getExpirationBacklog(final long limit, final long block) throws RemoteException {
+    public long[] getExpirationBacklog(final long minSerial, final long maxSerial) throws RemoteException {
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_getExpirationBacklog_4, new Object[] { new Long(limit), new Long(block) }, -6692330137974338449L);
+                $result = ref.invoke(this, $method_getExpirationBacklog_4, new Object[] { new Long(minSerial), new Long(maxSerial) }, -6692330137974338449L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 4, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
-                    out.writeLong(limit);
-                    out.writeLong(block);
+                    out.writeLong(minSerial);
+                    out.writeLong(maxSerial);
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling arguments", ex);
                 }
                 ref.invoke(call);
                 try {
                     ObjectInput in = call.getInputStream();
-                    $result = (Object) in.readObject();
+                    $result = in.readObject();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling return", ex);
                 } catch (java.lang.ClassNotFoundException ex) {
@@ -333,24 +333,24 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
      * Gets the expired table serials.
      * @throws RemoteException on rmi error
      */
-    public long[] getExpiredTableSerials(final long limit, final long block) throws RemoteException {
+    public long[] getExpiredTableSerials(final long oldSerial, final long maxSerial) throws RemoteException {
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_getExpiredTableSerials_5, new Object[] { new Long(limit), new Long(block) }, -8286298692294398325L);
+                $result = ref.invoke(this, $method_getExpiredTableSerials_5, new Object[] { new Long(oldSerial), new Long(maxSerial) }, -8286298692294398325L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 5, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
-                    out.writeLong(limit);
-                    out.writeLong(block);
+                    out.writeLong(oldSerial);
+                    out.writeLong(maxSerial);
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling arguments", ex);
                 }
                 ref.invoke(call);
                 try {
                     ObjectInput in = call.getInputStream();
-                    $result = (Object) in.readObject();
+                    $result = in.readObject();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling return", ex);
                 } catch (java.lang.ClassNotFoundException ex) {
@@ -373,24 +373,24 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
      * Inserts the object into the database.
      * @throws RemoteException on rmi error
      */
-    public DbObjectResult insertObject(DbObject p, boolean p2) throws RemoteException {
+    public DbObjectResult insertObject(DbObject object, boolean withLinkedObjects) throws RemoteException {
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_insertObject_6, new Object[] { p, p2 ? Boolean.TRUE : Boolean.FALSE }, -4160114293582211819L);
+                $result = ref.invoke(this, $method_insertObject_6, new Object[] { object, withLinkedObjects ? Boolean.TRUE : Boolean.FALSE }, -4160114293582211819L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 6, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
-                    out.writeObject(p);
-                    out.writeBoolean(p2);
+                    out.writeObject(object);
+                    out.writeBoolean(withLinkedObjects);
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling arguments", ex);
                 }
                 ref.invoke(call);
                 try {
                     ObjectInput in = call.getInputStream();
-                    $result = (Object) in.readObject();
+                    $result = in.readObject();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling return", ex);
                 } catch (java.lang.ClassNotFoundException ex) {
@@ -413,23 +413,23 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
      * Inserts the object into the database.
      * @throws RemoteException on rmi error
      */
-    public boolean insertPlain(DbObject p) throws RemoteException {
+    public boolean insertPlain(DbObject object) throws RemoteException {
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_insertPlain_7, new Object[] { p }, 412673965461727269L);
+                $result = ref.invoke(this, $method_insertPlain_7, new Object[] { object }, 412673965461727269L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 7, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
-                    out.writeObject(p);
+                    out.writeObject(object);
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling arguments", ex);
                 }
                 ref.invoke(call);
                 try {
                     ObjectInput in = call.getInputStream();
-                    $result = (Object) in.readBoolean();
+                    $result = in.readBoolean();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling return", ex);
                 } finally {
@@ -450,23 +450,23 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
      * Returns whether the object with the given id is referenced.
      * @throws RemoteException on rmi error
      */
-    public boolean isReferenced(long p) throws RemoteException {
+    public boolean isReferenced(long id) throws RemoteException {
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_isReferenced_8, new Object[] { new Long(p) }, 3872313059828089759L);
+                $result = ref.invoke(this, $method_isReferenced_8, new Object[] { new Long(id) }, 3872313059828089759L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 8, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
-                    out.writeLong(p);
+                    out.writeLong(id);
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling arguments", ex);
                 }
                 ref.invoke(call);
                 try {
                     ObjectInput in = call.getInputStream();
-                    $result = (Object) in.readBoolean();
+                    $result = in.readBoolean();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling return", ex);
                 } finally {
@@ -485,27 +485,27 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
 
     /**
      * Makes an object persistent.
-     * @param p the object to persist
+     * @param object the object to persist
      * @return the save result 
      * @throws RemoteException on rmi error
      */
-    public DbObjectResult save(DbObject p) throws RemoteException {
+    public DbObjectResult save(DbObject object) throws RemoteException {
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_save_9, new Object[] { p }, 2073308313454205987L);
+                $result = ref.invoke(this, $method_save_9, new Object[] { object }, 2073308313454205987L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 9, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
-                    out.writeObject(p);
+                    out.writeObject(object);
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling arguments", ex);
                 }
                 ref.invoke(call);
                 try {
                     ObjectInput in = call.getInputStream();
-                    $result = (Object) in.readObject();
+                    $result = in.readObject();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling return", ex);
                 } catch (java.lang.ClassNotFoundException ex) {
@@ -528,24 +528,24 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
      * Selects an object from the database.
      * @throws RemoteException on rmi error
      */
-    public DbObject select(long p, boolean p2) throws RemoteException {
+    public DbObject select(long id, boolean withLinkedObjects) throws RemoteException {
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_select_10, new Object[] { new Long(p), p2 ? Boolean.TRUE : Boolean.FALSE }, 3184809830146969342L);
+                $result = ref.invoke(this, $method_select_10, new Object[] { new Long(id), withLinkedObjects ? Boolean.TRUE : Boolean.FALSE }, 3184809830146969342L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 10, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
-                    out.writeLong(p);
-                    out.writeBoolean(p2);
+                    out.writeLong(id);
+                    out.writeBoolean(withLinkedObjects);
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling arguments", ex);
                 }
                 ref.invoke(call);
                 try {
                     ObjectInput in = call.getInputStream();
-                    $result = (Object) in.readObject();
+                    $result = in.readObject();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling return", ex);
                 } catch (java.lang.ClassNotFoundException ex) {
@@ -568,23 +568,23 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
      * Selects all objects from the database.
      * @throws RemoteException on rmi error
      */
-    public java.util.List selectAll(boolean p) throws RemoteException {
+    public java.util.List selectAll(boolean withLinkedObjects) throws RemoteException {
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_selectAll_11, new Object[] { p ? Boolean.TRUE : Boolean.FALSE }, 5008900734401364170L);
+                $result = ref.invoke(this, $method_selectAll_11, new Object[] { withLinkedObjects ? Boolean.TRUE : Boolean.FALSE }, 5008900734401364170L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 11, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
-                    out.writeBoolean(p);
+                    out.writeBoolean(withLinkedObjects);
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling arguments", ex);
                 }
                 ref.invoke(call);
                 try {
                     ObjectInput in = call.getInputStream();
-                    $result = (Object) in.readObject();
+                    $result = in.readObject();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling return", ex);
                 } catch (java.lang.ClassNotFoundException ex) {
@@ -607,23 +607,23 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
      * Creates a remote cursor to iterate over all objects.
      * @throws RemoteException on rmi error
      */
-    public RemoteDbCursor selectAllCursor(boolean p) throws RemoteException {
+    public RemoteDbCursor selectAllCursor(boolean withLinkedObjects) throws RemoteException {
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_selectAllCursor_12, new Object[] { p ? Boolean.TRUE : Boolean.FALSE }, -434160619560997101L);
+                $result = ref.invoke(this, $method_selectAllCursor_12, new Object[] { withLinkedObjects ? Boolean.TRUE : Boolean.FALSE }, -434160619560997101L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 12, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
-                    out.writeBoolean(p);
+                    out.writeBoolean(withLinkedObjects);
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling arguments", ex);
                 }
                 ref.invoke(call);
                 try {
                     ObjectInput in = call.getInputStream();
-                    $result = (Object) in.readObject();
+                    $result = in.readObject();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling return", ex);
                 } catch (java.lang.ClassNotFoundException ex) {
@@ -646,23 +646,23 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
      * Selects all preferences keys for a given nodeId.
      * @throws RemoteException on rmi error
      */
-    public java.util.List selectByNodeId(long p) throws RemoteException {
+    public java.util.List selectByNodeId(long nodeId) throws RemoteException {
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_selectByNodeId_13, new Object[] { new Long(p) }, 2371470854119412879L);
+                $result = ref.invoke(this, $method_selectByNodeId_13, new Object[] { new Long(nodeId) }, 2371470854119412879L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 13, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
-                    out.writeLong(p);
+                    out.writeLong(nodeId);
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling arguments", ex);
                 }
                 ref.invoke(call);
                 try {
                     ObjectInput in = call.getInputStream();
-                    $result = (Object) in.readObject();
+                    $result = in.readObject();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling return", ex);
                 } catch (java.lang.ClassNotFoundException ex) {
@@ -685,24 +685,24 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
      * Selects a single preferences key from the database by nodeId and key.
      * @throws RemoteException on rmi error
      */
-    public DbPreferencesKey selectByNodeIdKey(long p, String p2) throws RemoteException {
+    public DbPreferencesKey selectByNodeIdKey(long nodeId, String key) throws RemoteException {
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_selectByNodeIdKey_14, new Object[] { new Long(p), p2 }, 21219843753115567L);
+                $result = ref.invoke(this, $method_selectByNodeIdKey_14, new Object[] { new Long(nodeId), key }, 21219843753115567L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 14, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
-                    out.writeLong(p);
-                    out.writeObject(p2);
+                    out.writeLong(nodeId);
+                    out.writeObject(key);
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling arguments", ex);
                 }
                 ref.invoke(call);
                 try {
                     ObjectInput in = call.getInputStream();
-                    $result = (Object) in.readObject();
+                    $result = in.readObject();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling return", ex);
                 } catch (java.lang.ClassNotFoundException ex) {
@@ -725,23 +725,23 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
      * Selects the expired table serials.
      * @throws RemoteException on rmi error
      */
-    public long[] selectExpiredTableSerials(final long p) throws RemoteException {
+    public long[] selectExpiredTableSerials(final long oldSerial) throws RemoteException {
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_selectExpiredTableSerials_15, new Object[] { new Long(p) }, 6924268296117684417L);
+                $result = ref.invoke(this, $method_selectExpiredTableSerials_15, new Object[] { new Long(oldSerial) }, 6924268296117684417L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 15, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
-                    out.writeLong(p);
+                    out.writeLong(oldSerial);
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling arguments", ex);
                 }
                 ref.invoke(call);
                 try {
                     ObjectInput in = call.getInputStream();
-                    $result = (Object) in.readObject();
+                    $result = in.readObject();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling return", ex);
                 } catch (java.lang.ClassNotFoundException ex) {
@@ -764,24 +764,24 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
      * Selects the expired table serials.
      * @throws RemoteException on rmi error
      */
-    public long[] selectExpiredTableSerials(final long p, final long p2) throws RemoteException {
+    public long[] selectExpiredTableSerials(final long oldSerial, final long maxSerial) throws RemoteException {
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_selectExpiredTableSerials_16, new Object[] { new Long(p), new Long(p2) }, -473713435564735390L);
+                $result = ref.invoke(this, $method_selectExpiredTableSerials_16, new Object[] { new Long(oldSerial), new Long(maxSerial) }, -473713435564735390L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 16, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
-                    out.writeLong(p);
-                    out.writeLong(p2);
+                    out.writeLong(oldSerial);
+                    out.writeLong(maxSerial);
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling arguments", ex);
                 }
                 ref.invoke(call);
                 try {
                     ObjectInput in = call.getInputStream();
-                    $result = (Object) in.readObject();
+                    $result = in.readObject();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling return", ex);
                 } catch (java.lang.ClassNotFoundException ex) {
@@ -804,24 +804,24 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
      * Selects an object from the database in a valid context.
      * @throws RemoteException on rmi error
      */
-    public DbObject selectInValidContext(long id, boolean serialExpiration) throws RemoteException {
+    public DbObject selectInValidContext(long id, boolean withLinkedObjects) throws RemoteException {
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_selectInValidContext_17, new Object[] { new Long(id), serialExpiration ? Boolean.TRUE : Boolean.FALSE }, -8169618087504061767L);
+                $result = ref.invoke(this, $method_selectInValidContext_17, new Object[] { new Long(id), withLinkedObjects ? Boolean.TRUE : Boolean.FALSE }, -8169618087504061767L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 17, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
                     out.writeLong(id);
-                    out.writeBoolean(serialExpiration);
+                    out.writeBoolean(withLinkedObjects);
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling arguments", ex);
                 }
                 ref.invoke(call);
                 try {
                     ObjectInput in = call.getInputStream();
-                    $result = (Object) in.readObject();
+                    $result = in.readObject();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling return", ex);
                 } catch (java.lang.ClassNotFoundException ex) {
@@ -844,24 +844,24 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
      * Selects an object from the database and obtains a lock.
      * @throws RemoteException on rmi error
      */
-    public DbObject selectLocked(long id, boolean requery) throws RemoteException {
+    public DbObject selectLocked(long id, boolean withLinkedObjects) throws RemoteException {
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_selectLocked_18, new Object[] { new Long(id), requery ? Boolean.TRUE : Boolean.FALSE }, -6423813337973531909L);
+                $result = ref.invoke(this, $method_selectLocked_18, new Object[] { new Long(id), withLinkedObjects ? Boolean.TRUE : Boolean.FALSE }, -6423813337973531909L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 18, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
                     out.writeLong(id);
-                    out.writeBoolean(requery);
+                    out.writeBoolean(withLinkedObjects);
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling arguments", ex);
                 }
                 ref.invoke(call);
                 try {
                     ObjectInput in = call.getInputStream();
-                    $result = (Object) in.readObject();
+                    $result = in.readObject();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling return", ex);
                 } catch (java.lang.ClassNotFoundException ex) {
@@ -894,7 +894,7 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     ObjectInput in = call.getInputStream();
-                    $result = (Object) in.readLong();
+                    $result = in.readLong();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling return", ex);
                 } finally {
@@ -931,7 +931,7 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     ObjectInput in = call.getInputStream();
-                    $result = (Object) in.readLong();
+                    $result = in.readLong();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling return", ex);
                 } finally {
@@ -952,24 +952,24 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
      * Updates the object in the database.
      * @throws RemoteException on rmi error
      */
-    public DbObjectResult updateObject(DbObject p, boolean p2) throws RemoteException {
+    public DbObjectResult updateObject(DbObject object, boolean withLinkedObjects) throws RemoteException {
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_updateObject_21, new Object[] { p, p2 ? Boolean.TRUE : Boolean.FALSE }, -6598030707680811697L);
+                $result = ref.invoke(this, $method_updateObject_21, new Object[] { object, withLinkedObjects ? Boolean.TRUE : Boolean.FALSE }, -6598030707680811697L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 21, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
-                    out.writeObject(p);
-                    out.writeBoolean(p2);
+                    out.writeObject(object);
+                    out.writeBoolean(withLinkedObjects);
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling arguments", ex);
                 }
                 ref.invoke(call);
                 try {
                     ObjectInput in = call.getInputStream();
-                    $result = (Object) in.readObject();
+                    $result = in.readObject();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling return", ex);
                 } catch (java.lang.ClassNotFoundException ex) {
@@ -992,23 +992,23 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
      * Updates the object in the database.
      * @throws RemoteException on rmi error
      */
-    public boolean updatePlain(DbObject p) throws RemoteException {
+    public boolean updatePlain(DbObject object) throws RemoteException {
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_updatePlain_22, new Object[] { p }, -489912814564951031L);
+                $result = ref.invoke(this, $method_updatePlain_22, new Object[] { object }, -489912814564951031L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 22, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
-                    out.writeObject(p);
+                    out.writeObject(object);
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling arguments", ex);
                 }
                 ref.invoke(call);
                 try {
                     ObjectInput in = call.getInputStream();
-                    $result = (Object) in.readBoolean();
+                    $result = in.readBoolean();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling return", ex);
                 } finally {
@@ -1046,7 +1046,7 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     ObjectInput in = call.getInputStream();
-                    $result = (Object) in.readBoolean();
+                    $result = in.readBoolean();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling return", ex);
                 } finally {
@@ -1085,7 +1085,7 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
                 ref.invoke(call);
                 try {
                     ObjectInput in = call.getInputStream();
-                    $result = (Object) in.readBoolean();
+                    $result = in.readBoolean();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling return", ex);
                 } finally {
@@ -1106,23 +1106,23 @@ public final class DbPreferencesKeyRemoteDelegateImpl_Stub
      * Updates the table serial number in the database.
      * @throws RemoteException on rmi error
      */
-    public boolean updateTableSerial(long tableSerial) throws RemoteException {
+    public boolean updateTableSerial(long id) throws RemoteException {
         try {
             Object $result;
             if (useNewInvoke) {
-                $result = ref.invoke(this, $method_updateTableSerial_25, new Object[] { new Long(tableSerial) }, -3713621065424281993L);
+                $result = ref.invoke(this, $method_updateTableSerial_25, new Object[] { new Long(id) }, -3713621065424281993L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 25, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
-                    out.writeLong(tableSerial);
+                    out.writeLong(id);
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling arguments", ex);
                 }
                 ref.invoke(call);
                 try {
                     ObjectInput in = call.getInputStream();
-                    $result = (Object) in.readBoolean();
+                    $result = in.readBoolean();
                 } catch (IOException ex) {
                     throw new UnmarshalException("error unmarshalling return", ex);
                 } finally {
