@@ -193,7 +193,6 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 
     public org.selrovel.db.rmi.DbObjectResult deleteObject(org.selrovel.db.DbObject $param_DbObject_1, boolean $param_boolean_2) throws java.rmi.RemoteException{
 	try {
-	    // stub implementation
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, methodDeleteObject, new Object[] {$param_DbObject_1, $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, 5342981289291338957L);
 		return ((org.selrovel.db.rmi.DbObjectResult) $result);
@@ -231,7 +230,6 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 
     public boolean deletePlain(long $param_long_1, long $param_long_2) throws java.rmi.RemoteException{
 	try {
-	    // stub implementation
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, methodDeletePlain, new Object[] {new Long($param_long_1), new Long($param_long_2)}, 5051121211351331462L);
 		return ((Boolean) $result).booleanValue();
@@ -267,7 +265,6 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 
     public boolean dummyUpdate(org.selrovel.db.DbObject $param_DbObject_1) throws java.rmi.RemoteException{
 	try {
-	    // stub implementation
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, methodDummyUpdate, new Object[] {$param_DbObject_1}, -4073511576084128460L);
 		return ((Boolean) $result).booleanValue();
@@ -302,7 +299,6 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 
     public long[] getExpirationBacklog(long $param_long_1, long $param_long_2) throws java.rmi.RemoteException{
 	try {
-	    // stub implementation
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, methodGetExpirationBacklog, new Object[] {new Long($param_long_1), new Long($param_long_2)}, -6692330137974338449L);
 		return ((long[]) $result);
@@ -340,7 +336,6 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 
     public long[] getExpiredTableSerials(long $param_long_1, long $param_long_2) throws java.rmi.RemoteException{
 	try {
-	    // stub implementation
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, methodGetExpiredTableSerials, new Object[] {new Long($param_long_1), new Long($param_long_2)}, -8286298692294398325L);
 		return ((long[]) $result);
@@ -378,7 +373,6 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 
     public org.selrovel.db.rmi.DbObjectResult insertObject(org.selrovel.db.DbObject $param_DbObject_1, boolean $param_boolean_2) throws java.rmi.RemoteException{
 	try {
-	    // stub implementation
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, methodInsertObject, new Object[] {$param_DbObject_1, $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, -4160114293582211819L);
 		return ((org.selrovel.db.rmi.DbObjectResult) $result);
@@ -416,7 +410,6 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 
     public boolean insertPlain(org.selrovel.db.DbObject $param_DbObject_1) throws java.rmi.RemoteException{
 	try {
-	    // stub implementation
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, methodInsertPlain, new Object[] {$param_DbObject_1}, 412673965461727269L);
 		return ((Boolean) $result).booleanValue();
@@ -451,7 +444,6 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 
     public boolean isReferenced(long $param_long_1) throws java.rmi.RemoteException{
 	try {
-	    // stub implementation
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, methodIsReferenced, new Object[] {new Long($param_long_1)}, 3872313059828089759L);
 		return ((Boolean) $result).booleanValue();
@@ -486,7 +478,6 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 
     public boolean isReferencingObject(java.lang.String $param_String_1, long $param_long_2) throws java.rmi.RemoteException{
 	try {
-	    // stub implementation
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, methodIsReferencingObject, new Object[] {$param_String_1, new Long($param_long_2)}, 1330441259063712837L);
 		return ((Boolean) $result).booleanValue();
@@ -522,7 +513,6 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 
     public boolean isReferencingUser(java.lang.String $param_String_1) throws java.rmi.RemoteException{
 	try {
-	    // stub implementation
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, methodIsReferencingUser, new Object[] {$param_String_1}, -166187827289945058L);
 		return ((Boolean) $result).booleanValue();
@@ -557,7 +547,6 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 
     public org.selrovel.db.rmi.DbObjectResult save(org.selrovel.db.DbObject $param_DbObject_1) throws java.rmi.RemoteException{
 	try {
-	    // stub implementation
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, methodSave, new Object[] {$param_DbObject_1}, 2073308313454205987L);
 		return ((org.selrovel.db.rmi.DbObjectResult) $result);
@@ -594,7 +583,6 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 
     public org.selrovel.db.DbObject select(long $param_long_1, boolean $param_boolean_2) throws java.rmi.RemoteException{
 	try {
-	    // stub implementation
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, methodSelect, new Object[] {new Long($param_long_1), $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, 3184809830146969342L);
 		return ((org.selrovel.db.DbObject) $result);
@@ -632,7 +620,6 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 
     public java.util.List selectAll(boolean $param_boolean_1) throws java.rmi.RemoteException{
 	try {
-	    // stub implementation
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, methodSelectAll, new Object[] {$param_boolean_1 ? Boolean.TRUE : Boolean.FALSE}, 5008900734401364170L);
 		return ((java.util.List) $result);
@@ -669,7 +656,6 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 
     public org.selrovel.db.rmi.RemoteDbCursor selectAllCursor(boolean $param_boolean_1) throws java.rmi.RemoteException{
 	try {
-	    // stub implementation
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, methodSelectAllCursor, new Object[] {$param_boolean_1 ? Boolean.TRUE : Boolean.FALSE}, -434160619560997101L);
 		return ((org.selrovel.db.rmi.RemoteDbCursor) $result);
@@ -706,7 +692,6 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 
     public java.util.List selectByObject(java.lang.String $param_String_1, long $param_long_2) throws java.rmi.RemoteException{
 	try {
-	    // stub implementation
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, methodSelectByObject, new Object[] {$param_String_1, new Long($param_long_2)}, -7022204472064589313L);
 		return ((java.util.List) $result);
@@ -744,7 +729,6 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 
     public long[] selectExpiredTableSerials(long $param_long_1) throws java.rmi.RemoteException{
 	try {
-	    // stub implementation
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, methodSelectExpiredTableSerials, new Object[] {new Long($param_long_1)}, 6924268296117684417L);
 		return ((long[]) $result);
@@ -781,7 +765,6 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 
     public long[] selectExpiredTableSerials(long $param_long_1, long $param_long_2) throws java.rmi.RemoteException{
 	try {
-	    // stub implementation
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, methodSelectExpiredTableSerialsRange, new Object[] {new Long($param_long_1), new Long($param_long_2)}, -473713435564735390L);
 		return ((long[]) $result);
@@ -819,7 +802,6 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 
     public org.selrovel.db.ModificationLog selectFirst() throws java.rmi.RemoteException{
 	try {
-	    // stub implementation
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, methodSelectFirst, null, 8924770380501702161L);
 		return ((org.selrovel.db.ModificationLog) $result);
@@ -849,7 +831,6 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 
     public org.selrovel.db.DbObject selectInValidContext(long $param_long_1, boolean $param_boolean_2) throws java.rmi.RemoteException{
 	try {
-	    // stub implementation
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, methodSelectInValidContext, new Object[] {new Long($param_long_1), $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, -8169618087504061767L);
 		return ((org.selrovel.db.DbObject) $result);
@@ -887,7 +868,6 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 
     public org.selrovel.db.DbObject selectLocked(long $param_long_1, boolean $param_boolean_2) throws java.rmi.RemoteException{
 	try {
-	    // stub implementation
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, methodSelectLocked, new Object[] {new Long($param_long_1), $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, -6423813337973531909L);
 		return ((org.selrovel.db.DbObject) $result);
@@ -925,7 +905,6 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 
     public long selectModification() throws java.rmi.RemoteException{
 	try {
-	    // stub implementation
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, methodSelectModification, null, 7233886808254491276L);
 		return ((Long) $result).longValue();
@@ -953,7 +932,6 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 
     public long selectSerial(long $param_long_1) throws java.rmi.RemoteException{
 	try {
-	    // stub implementation
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, methodSelectSerial, new Object[] {new Long($param_long_1)}, 3514220163734488293L);
 		return ((Long) $result).longValue();
@@ -988,7 +966,6 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 
     public org.selrovel.db.rmi.DbObjectResult updateObject(org.selrovel.db.DbObject $param_DbObject_1, boolean $param_boolean_2) throws java.rmi.RemoteException{
 	try {
-	    // stub implementation
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, methodUpdateObject, new Object[] {$param_DbObject_1, $param_boolean_2 ? Boolean.TRUE : Boolean.FALSE}, -6598030707680811697L);
 		return ((org.selrovel.db.rmi.DbObjectResult) $result);
@@ -1026,7 +1003,6 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 
     public boolean updatePlain(org.selrovel.db.DbObject $param_DbObject_1) throws java.rmi.RemoteException{
 	try {
-	    // stub implementation
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, methodUpdatePlain, new Object[] {$param_DbObject_1}, -489912814564951031L);
 		return ((Boolean) $result).booleanValue();
@@ -1061,7 +1037,6 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 
     public boolean updateSerial(long $param_long_1, long $param_long_2) throws java.rmi.RemoteException{
 	try {
-	    // stub implementation
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, methodUpdateSerial, new Object[] {new Long($param_long_1), new Long($param_long_2)}, 827867101741221985L);
 		return ((Boolean) $result).booleanValue();
@@ -1097,7 +1072,6 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 
     public boolean updateSerialAndTableSerial(long $param_long_1, long $param_long_2, long $param_long_3) throws java.rmi.RemoteException{
 	try {
-	    // stub implementation
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, methodUpdateSerialAndTableSerial, new Object[] {new Long($param_long_1), new Long($param_long_2), new Long($param_long_3)}, -6021303430722389869L);
 		return ((Boolean) $result).booleanValue();
@@ -1134,7 +1108,6 @@ public final class ModificationLogRemoteDelegateImpl_Stub
 
     public boolean updateTableSerial(long $param_long_1) throws java.rmi.RemoteException{
 	try {
-	    // stub implementation
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, methodUpdateTableSerial, new Object[] {new Long($param_long_1)}, -3713621065424281993L);
 		return ((Boolean) $result).booleanValue();

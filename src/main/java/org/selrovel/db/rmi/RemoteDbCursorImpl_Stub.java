@@ -162,7 +162,7 @@ public final class RemoteDbCursorImpl_Stub
   public void beforeFirst() throws RemoteException {
     try {
       if (useNewInvoke) {
-        Object result = ref.invoke(this, methodBeforeFirst, null, -4266907194736672007L);
+        ref.invoke(this, methodBeforeFirst, null, -4266907194736672007L);
       } else {
         RemoteCall call = ref.newCall(this, operations, 1, interfaceHash);
         ref.invoke(call);
@@ -187,7 +187,7 @@ public final class RemoteDbCursorImpl_Stub
   public void close() throws RemoteException {
     try {
       if (useNewInvoke) {
-        Object result = ref.invoke(this, methodClose, null, -4742752445160157748L);
+        ref.invoke(this, methodClose, null, -4742752445160157748L);
       } else {
         RemoteCall call = ref.newCall(this, operations, 2, interfaceHash);
         ref.invoke(call);
@@ -677,7 +677,7 @@ public final class RemoteDbCursorImpl_Stub
     try {
       if (useNewInvoke) {
         Object[] args = new Object[] {new Integer(direction)};
-        Object result = ref.invoke(this, methodSetFetchDirection, args, -6479048970646691135L);
+        ref.invoke(this, methodSetFetchDirection, args, -6479048970646691135L);
       } else {
         RemoteCall call = ref.newCall(this, operations, 20, interfaceHash);
         try {
@@ -702,7 +702,7 @@ public final class RemoteDbCursorImpl_Stub
     try {
       if (useNewInvoke) {
         Object[] args = new Object[] {new Integer(size)};
-        Object result = ref.invoke(this, methodSetFetchSize, args, -5456843570850740908L);
+        ref.invoke(this, methodSetFetchSize, args, -5456843570850740908L);
       } else {
         RemoteCall call = ref.newCall(this, operations, 21, interfaceHash);
         try {
